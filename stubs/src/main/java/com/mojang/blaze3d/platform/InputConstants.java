@@ -1,0 +1,5 @@
+// Stand-in for the host class com.mojang.blaze3d.platform.InputConstants (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+package com.mojang.blaze3d.platform;
+
+public class InputConstants {
+}

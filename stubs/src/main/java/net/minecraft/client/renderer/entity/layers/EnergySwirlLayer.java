@@ -1,0 +1,5 @@
+// Stand-in for the host class net.minecraft.client.renderer.entity.layers.EnergySwirlLayer (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+package net.minecraft.client.renderer.entity.layers;
+
+public class EnergySwirlLayer {
+}
