@@ -74,7 +74,7 @@ public class EntityInit {
     public static final RegistryObject<EntityType<Lava>> LAVA = ENTITIES.register("lava", () -> EntityType.Builder.m_20704_(Lava::new, MobCategory.MISC).m_20699_(3f, 0.1f).m_20712_(new ResourceLocation("leosillagers", "lava").toString()));
     public static final RegistryObject<EntityType<Necromancer>> NECROMANCER = ENTITIES.register("necromancer", () -> EntityType.Builder.m_20704_(Necromancer::new, MobCategory.MONSTER).m_20699_(0.9f, 2f).m_20712_(new ResourceLocation("leosillagers", "necromancer").toString()));
     public static final RegistryObject<EntityType<Troublemaker>> TROUBLEMAKER = ENTITIES.register("troublemaker", () -> EntityType.Builder.m_20704_(Troublemaker::new, MobCategory.MONSTER).m_20699_(0.9f, 2f).m_20712_(new ResourceLocation("leosillagers", "troublemaker").toString()));
-    public static final RegistryObject<EntityType<ThrownCrop>> THROWN_CROP = ENTITIES.register("thrown_crop", () -> EntityType.Builder.m_20704_(ThrownCrop::new, MobCategory.MISC).m_20699_(0.6f, 0.6f).m_20712_(new ResourceLocation("leosillagers", "thrown_crop").toString()));
+    public static final RegistryObject<EntityType<ThrownCrop>> THROWN_CROP = ENTITIES.register("thrown_crop", () -> EntityType.Builder.<ThrownCrop>m_20704_(ThrownCrop::new, MobCategory.MISC).m_20699_(0.6f, 0.6f).m_20712_(new ResourceLocation("leosillagers", "thrown_crop").toString()));
     public static final RegistryObject<EntityType<Clownager>> CLOWNAGER = ENTITIES.register("clownager", () -> EntityType.Builder.m_20704_(Clownager::new, MobCategory.MONSTER).m_20699_(0.9f, 2f).m_20712_(new ResourceLocation("leosillagers", "clownager").toString()));
     /**
      * Registry ids are lower snake case and must be unique within ENTITIES. A duplicate id makes

@@ -1,5 +1,9 @@
-// Stand-in for the host class net.minecraftforge.common.MinecraftForge (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraftforge.common.MinecraftForge (Minecraft 1.19.2 / Forge 43): the gameplay (Forge) event bus.
 package net.minecraftforge.common;
 
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
 public class MinecraftForge {
+    public static final IEventBus EVENT_BUS = new EventBus();
 }

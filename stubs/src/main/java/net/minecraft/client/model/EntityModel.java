@@ -1,5 +1,15 @@
-// Stand-in for the host class net.minecraft.client.model.EntityModel (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraft.client.model.EntityModel (Minecraft 1.19.2): a model posed from its entity and drawn into a VertexConsumer.
 package net.minecraft.client.model;
 
-public class EntityModel {
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> {
+    /** setupAnim */
+    public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+
+    /** renderToBuffer */
+    public abstract void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
 }

@@ -1,5 +1,17 @@
-// Stand-in for the host class net.minecraft.world.phys.EntityHitResult (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraft.world.phys.EntityHitResult (Minecraft 1.19.2 / Forge 43): a hit on an entity.
 package net.minecraft.world.phys;
 
-public class EntityHitResult {
+import net.minecraft.world.entity.Entity;
+
+public class EntityHitResult extends HitResult {
+    private final Entity entity;
+
+    public EntityHitResult(Entity entity) {
+        super(entity.m_20182_());
+        this.entity = entity;
+    }
+
+    public Entity m_82443_() {
+        return entity;
+    }
 }

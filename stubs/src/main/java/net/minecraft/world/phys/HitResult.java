@@ -1,5 +1,15 @@
-// Stand-in for the host class net.minecraft.world.phys.HitResult (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraft.world.phys.HitResult (Minecraft 1.19.2 / Forge 43): where a projectile hit.
 package net.minecraft.world.phys;
 
-public class HitResult {
+public abstract class HitResult {
+    protected final Vec3 location;
+
+    protected HitResult(Vec3 location) {
+        this.location = location;
+    }
+
+    /** Stand-in: the point of the hit. */
+    public Vec3 location() {
+        return location;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for the host class net.minecraftforge.fml.common.Mod (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraftforge.fml.common.Mod (Minecraft 1.19.2 / Forge 43): marks the mod's main class with its mod id.
 package net.minecraftforge.fml.common;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
 public @interface Mod {
+    String value();
 }

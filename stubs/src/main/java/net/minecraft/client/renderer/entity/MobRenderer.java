@@ -1,5 +1,11 @@
-// Stand-in for the host class net.minecraft.client.renderer.entity.MobRenderer (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraft.client.renderer.entity.MobRenderer (Minecraft 1.19.2): the living renderer for mobs (leashes are not drawn in the stand-in).
 package net.minecraft.client.renderer.entity;
 
-public class MobRenderer {
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends LivingEntityRenderer<T, M> {
+    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context, model, shadowRadius);
+    }
 }

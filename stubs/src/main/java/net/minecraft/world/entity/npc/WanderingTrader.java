@@ -1,5 +1,19 @@
-// Stand-in for the host class net.minecraft.world.entity.npc.WanderingTrader (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraft.world.entity.npc.WanderingTrader (Minecraft 1.19.2 / Forge 43): a plain wandering trader.
 package net.minecraft.world.entity.npc;
 
-public class WanderingTrader {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class WanderingTrader extends AbstractVillager {
+    public WanderingTrader(EntityType<? extends WanderingTrader> type, Level level) {
+        super(type, level);
+    }
+
+    /** Stand-in: its attributes (registered for EntityType.WANDERING_TRADER). */
+    public static AttributeSupplier.Builder createAttributes() {
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22279_, 0.5D).m_22268_(Attributes.f_22277_, 48.0D);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the host class net.minecraft.client.model.geom.builders.CubeDeformation (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraft.client.model.geom.builders.CubeDeformation (Minecraft 1.19.2): how far a cube grows out on every side, in pixels.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
+    final float grow;
+
+    public CubeDeformation(float grow) {
+        this.grow = grow;
+    }
 }

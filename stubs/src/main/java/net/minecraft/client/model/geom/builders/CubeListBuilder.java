@@ -1,5 +1,36 @@
-// Stand-in for the host class net.minecraft.client.model.geom.builders.CubeListBuilder (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraft.client.model.geom.builders.CubeListBuilder (Minecraft 1.19.2): collects a part's cubes, each with its texture offset.
 package net.minecraft.client.model.geom.builders;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.model.geom.ModelPart;
+
 public class CubeListBuilder {
+    private final List<ModelPart.Cube> cubes = new ArrayList<>();
+    private int u;
+    private int v;
+
+    /** create */
+    public static CubeListBuilder m_171558_() {
+        return new CubeListBuilder();
+    }
+
+    /** texOffs: the texture offset for the cubes added after it */
+    public CubeListBuilder m_171514_(int u, int v) {
+        this.u = u;
+        this.v = v;
+        return this;
+    }
+
+    /** addBox: corner (x, y, z) and size (w, h, d) in pixels, grown by the deformation */
+    public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
+        float g = deformation.grow;
+        cubes.add(new ModelPart.Cube(u, v, x - g, y - g, z - g, x + w + g, y + h + g, z + d + g));
+        return this;
+    }
+
+    List<ModelPart.Cube> cubes() {
+        return cubes;
+    }
 }

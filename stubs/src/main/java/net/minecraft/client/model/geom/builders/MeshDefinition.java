@@ -1,5 +1,15 @@
-// Stand-in for the host class net.minecraft.client.model.geom.builders.MeshDefinition (Minecraft 1.19.2 / Forge 43): only what the mod reaches.
+// Stand-in for the host class net.minecraft.client.model.geom.builders.MeshDefinition (Minecraft 1.19.2): holds the root part of a mesh.
 package net.minecraft.client.model.geom.builders;
 
+import java.util.List;
+
+import net.minecraft.client.model.geom.PartPose;
+
 public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(List.of(), PartPose.m_171419_(0, 0, 0));
+
+    /** getRoot */
+    public PartDefinition m_171576_() {
+        return root;
+    }
 }

@@ -1,0 +1,54 @@
+package cn.misano.leosillagers.client.model;
+
+import cn.misano.leosillagers.entity.LightningBall;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Placeholder shape: one 8x8x8 cube, the 0.5 x 0.5 blocks the entity type is sized to. With box UV
+ * it uses a block 32 wide and 16 tall at (0,0) of the 32x16 texture.
+ */
+public class LightningBallModel<T extends LightningBall> extends EntityModel<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("leosillagers", "lightning_ball"), "main");
+	private final ModelPart ball;
+
+	public LightningBallModel(ModelPart root) {
+		this.ball = root.m_171324_("ball");
+	}
+
+	/**
+	 * The body layer is built with 0 and the energy layer with a larger value: the cube grows by it
+	 * on each side, so the swirl is drawn just outside the body.
+	 */
+	public static LayerDefinition createBodyLayer(float deformation) {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.m_171576_();
+
+		// The pivot sits at y 24, the ground under the entity, and the cube rises from it.
+		partdefinition.m_171599_("ball", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(deformation)), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+
+		return LayerDefinition.m_171565_(meshdefinition, 32, 16);
+	}
+
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		// A single still cube: its renderer does any growing or moving.
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		ball.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}
