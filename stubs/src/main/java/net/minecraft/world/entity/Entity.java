@@ -50,9 +50,6 @@ public class Entity {
     private Vec3 motion = Vec3.f_82478_;
     private float yRot, xRot;
     private boolean onGround;
-    private boolean noGravity;
-    private boolean silent;
-    private boolean invisible;
     private int remainingFireTicks;
     @Nullable
     private RemovalReason removalReason;
@@ -187,16 +184,17 @@ public class Entity {
         return onGround;
     }
 
+    /** Whether gravity leaves it alone (plain entities fall). */
     public boolean m_20068_() {
-        return noGravity;
+        return false;
     }
 
     public boolean m_20067_() {
-        return silent;
+        return false;
     }
 
     public boolean m_20145_() {
-        return invisible;
+        return false;
     }
 
     // Stand-in reads and writes.
@@ -220,22 +218,6 @@ public class Entity {
     public Vec3 facing() {
         double r = Math.toRadians(yRot);
         return new Vec3(-Math.sin(r), 0, Math.cos(r));
-    }
-
-    public void setNoGravity(boolean noGravity) {
-        this.noGravity = noGravity;
-    }
-
-    public void setSilent(boolean silent) {
-        this.silent = silent;
-    }
-
-    public void setInvisible(boolean invisible) {
-        this.invisible = invisible;
-    }
-
-    public void setUUID(UUID uuid) {
-        this.uuid = uuid;
     }
 
     // ---- ticking ----
@@ -342,10 +324,6 @@ public class Entity {
     public void m_20093_() {
         remainingFireTicks = Math.max(remainingFireTicks, 300);
         m_6469_(new DamageSource("lava"), 4.0F);
-    }
-
-    public boolean isOnFire() {
-        return remainingFireTicks > 0;
     }
 
     // ---- sounds and drops ----

@@ -94,17 +94,7 @@ public class EntityType<T extends Entity> {
     }
 
     public static class Builder<T extends Entity> {
-        // Stand-in: the other vanilla types the stand-in world makes (the mod names none of them).
-    public static final EntityType<Villager> VILLAGER = Builder.<Villager>m_20704_(Villager::new, MobCategory.MISC).m_20699_(0.6F, 1.95F).m_20712_("minecraft:villager");
-    public static final EntityType<WanderingTrader> WANDERING_TRADER = Builder.<WanderingTrader>m_20704_(WanderingTrader::new, MobCategory.MISC).m_20699_(0.6F, 1.95F).m_20712_("minecraft:wandering_trader");
-    public static final EntityType<IronGolem> IRON_GOLEM = Builder.<IronGolem>m_20704_(IronGolem::new, MobCategory.MISC).m_20699_(1.4F, 2.7F).m_20712_("minecraft:iron_golem");
-    public static final EntityType<Pillager> PILLAGER = Builder.<Pillager>m_20704_(Pillager::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("minecraft:pillager");
-    public static final EntityType<Evoker> EVOKER = Builder.<Evoker>m_20704_(Evoker::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("minecraft:evoker");
-    public static final EntityType<EvokerFangs> EVOKER_FANGS = Builder.<EvokerFangs>m_20704_(EvokerFangs::new, MobCategory.MISC).m_20699_(0.5F, 0.8F).m_20712_("minecraft:evoker_fangs");
-    public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_(Player::new, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("minecraft:player");
-    public static final EntityType<ItemEntity> ITEM = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("minecraft:item");
-
-    private final EntityFactory<T> factory;
+        private final EntityFactory<T> factory;
         private final MobCategory category;
         private float width = 0.6F;
         private float height = 1.8F;

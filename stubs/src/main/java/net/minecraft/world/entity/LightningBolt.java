@@ -44,7 +44,7 @@ public class LightningBolt extends Entity {
         }
         if (!f_19853_.f_46443_) {
             for (LivingEntity living : f_19853_.m_45976_(LivingEntity.class, m_20191_().m_82400_(STRIKE_RADIUS))) {
-                if (living.m_6084_() && living.m_6469_(DamageSource.m_19340_(this, null), STRIKE_DAMAGE)) {
+                if (living.m_6084_() && living.m_6469_(new DamageSource("lightningBolt"), STRIKE_DAMAGE)) {
                     strikes++;
                 }
             }

@@ -138,8 +138,14 @@ public abstract class Mob extends LivingEntity {
         }
     }
 
-    /** Removed when every player is beyond the despawn distance and m_6785_ agrees; never without players. */
+    /**
+     * A monster-category mob is removed when every player is beyond the despawn distance and
+     * m_6785_ agrees; never without players. Other categories stay.
+     */
     private void checkDespawn() {
+        if (m_6095_().category() != MobCategory.MONSTER) {
+            return;
+        }
         double nearest = Double.MAX_VALUE;
         for (Entity e : f_19853_.entities()) {
             if (e instanceof Player && !e.m_213877_()) {

@@ -77,11 +77,11 @@ final class StandInActions {
     }
 
     /** As the game's own kill: out-of-world damage without limit. */
-    static void kill(LivingEntity entity) {
+    static void kill(Entity entity) {
         entity.m_6469_(DamageSource.f_19317_, Float.MAX_VALUE);
     }
 
-    static void hurt(LivingEntity entity, float amount, LivingEntity attacker) {
+    static void hurt(Entity entity, float amount, LivingEntity attacker) {
         entity.m_6469_(attacker == null ? new DamageSource("generic") : DamageSource.m_19370_(attacker), amount);
     }
 
@@ -132,7 +132,7 @@ final class StandInActions {
             for (int n : type.spawnsPerWave()) {
                 waves.append(waves.length() == 0 ? "" : " ").append(n);
             }
-            out.add(type.ordinal() + " " + type.name() + " (" + type.entityType() + ") waves " + waves);
+            out.add(type.ordinal() + " " + type.name() + " waves " + waves);
         }
         return out.isEmpty() ? "no raider types" : String.join("\n", out);
     }

@@ -14,14 +14,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Consumer;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
@@ -29,6 +27,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -59,8 +58,9 @@ public class StandInLauncher {
     private final Map<Entity, Integer> numbers = new IdentityHashMap<>();
     private final List<Entity> byNumber = new ArrayList<>();
     private int ticks;
-    /** Lines the Forge-bus listeners add while a command runs (joins, deaths). */
-    private final List<String> heard = new ArrayList<>();
+    /** What the Forge-bus listeners hear while a command runs: entities joining (with a line each) and deaths. */
+    private final Map<Entity, String> joined = new LinkedHashMap<>();
+    private final List<String> deaths = new ArrayList<>();
 
     public StandInLauncher() {
         start();
@@ -142,6 +142,11 @@ public class StandInLauncher {
         throw new ClassNotFoundException("no @Mod(\"" + modId + "\") class beside META-INF/mods.toml");
     }
 
+    /** The dispatcher built from the renderers and layer definitions the mod registered. */
+    public static EntityRenderDispatcher renderers() {
+        return renderers;
+    }
+
     /** The spawn rules the mod registered, by entity type. */
     public static Map<EntityType<?>, SpawnPlacementRegisterEvent.Rule> spawnRules() {
         return spawnRules.rules();
@@ -160,15 +165,14 @@ public class StandInLauncher {
         StandInLauncher launcher = owner(event.getLevel());
         if (launcher != null) {
             Entity entity = event.getEntity();
-            boolean fresh = !launcher.numbers.containsKey(entity);
-            launcher.heard.add((fresh ? "+ " : "") + launcher.name(entity) + " joined at " + pos(entity));
+            launcher.joined.put(entity, "+ " + launcher.name(entity) + " joined at " + pos(entity));
         }
     }
 
     private static void onDeath(LivingDeathEvent event) {
         StandInLauncher launcher = owner(event.getEntity().f_19853_);
         if (launcher != null) {
-            launcher.heard.add(launcher.name(event.getEntity()) + " died (" + StandInActions.describe(event.getSource()) + ")");
+            launcher.deaths.add(launcher.name(event.getEntity()) + " died (" + StandInActions.describe(event.getSource()) + ")");
         }
     }
 
@@ -201,7 +205,14 @@ public class StandInLauncher {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println("Stand-in host ready: mod " + mod.getClass().getSimpleName() + " loaded. Type commands, `quit` to end.");
         for (String line; (line = in.readLine()) != null; ) {
-            String out = launcher.execute(line);
+            String out;
+            try {
+                out = launcher.execute(line);
+            } catch (RuntimeException e) {
+                // A failure inside the mod's or the host's code: shown, and the console goes on.
+                e.printStackTrace();
+                out = "failed: " + e;
+            }
             if (!out.isEmpty()) {
                 System.out.println(out);
             }
@@ -218,18 +229,17 @@ public class StandInLauncher {
         if (a[0].isEmpty()) {
             return "";
         }
-        heard.clear();
         try {
             return switch (a[0]) {
                 case "summon" -> observe(() -> summon(a));
                 case "tick" -> tick(a.length > 1 ? positive(a[1]) : 1);
                 case "list" -> list();
-                case "kill" -> observe(() -> StandInActions.kill(living(a, 1)));
-                case "hurt" -> observe(() -> StandInActions.hurt(living(a, 1), (float) dbl(arg(a, 2)), a.length > 3 ? living(a, 3) : null));
-                case "give" -> observe(() -> StandInActions.give(living(a, 1), item(arg(a, 2)), a.length > 3 ? positive(a[3]) : 1));
-                case "attack" -> observe(() -> StandInActions.attack(living(a, 1), living(a, 2)));
-                case "use" -> observe(() -> StandInActions.use(level, living(a, 1), intArg(a, 2), intArg(a, 3), intArg(a, 4)));
-                case "setblock" -> observe(() -> StandInActions.setBlock(level, intArg(a, 1), intArg(a, 2), intArg(a, 3), arg(a, 4)));
+                case "kill" -> or(observe(() -> StandInActions.kill(entityArg(a, 1))), "no effect");
+                case "hurt" -> or(observe(() -> StandInActions.hurt(entityArg(a, 1), (float) dbl(arg(a, 2)), a.length > 3 ? living(a, 3) : null)), "no damage taken");
+                case "give" -> or(observe(() -> StandInActions.give(living(a, 1), item(arg(a, 2)), a.length > 3 ? positive(a[3]) : 1)), "#" + a[1].replace("#", "") + " holds " + a[2]);
+                case "attack" -> or(observe(() -> StandInActions.attack(living(a, 1), living(a, 2))), "no damage taken");
+                case "use" -> or(observe(() -> StandInActions.use(level, living(a, 1), intArg(a, 2), intArg(a, 3), intArg(a, 4))), "nothing happened");
+                case "setblock" -> or(observe(() -> StandInActions.setBlock(level, intArg(a, 1), intArg(a, 2), intArg(a, 3), arg(a, 4))), "block set");
                 case "drop" -> observe(() -> StandInActions.drop(level, item(arg(a, 1)), dbl(arg(a, 2)), dbl(arg(a, 3)), dbl(arg(a, 4)), a.length > 5 ? positive(a[5]) : 1));
                 case "raid" -> StandInActions.raid();
                 case "render" -> renderers.render(entityArg(a, 1));
@@ -241,6 +251,10 @@ public class StandInLauncher {
         } catch (ConsoleError e) {
             return "error: " + e.getMessage();
         }
+    }
+
+    private static String or(String out, String otherwise) {
+        return out.isEmpty() ? otherwise : out;
     }
 
     /** A wrong console line. */
@@ -342,6 +356,9 @@ public class StandInLauncher {
     private Map<Entity, Snapshot> snapshot() {
         Map<Entity, Snapshot> map = new LinkedHashMap<>();
         for (Entity e : level.entities()) {
+            if (e.m_213877_()) {
+                continue;
+            }
             number(e);
             map.put(e, e instanceof LivingEntity l ? new Snapshot(l.m_21223_(), StandInActions.effects(l).keySet()) : new Snapshot(0, Set.of()));
         }
@@ -351,10 +368,10 @@ public class StandInLauncher {
     /** Runs the action and lists what it changed: joins, hurts, heals, effects, deaths, removals. */
     private String observe(Runnable action) {
         Map<Entity, Snapshot> before = snapshot();
-        heard.clear();
+        joined.clear();
+        deaths.clear();
         action.run();
-        List<String> lines = new ArrayList<>(heard);
-        heard.clear();
+        List<String> lines = new ArrayList<>(joined.values());
         Set<Entity> now = Collections.newSetFromMap(new IdentityHashMap<>());
         now.addAll(level.entities());
         for (Entity e : level.entities()) {
@@ -375,11 +392,13 @@ public class StandInLauncher {
                 StandInActions.effects(l).values().forEach(effect -> lines.add(name(e) + " effect " + effect));
             }
         }
-        for (Entity e : before.keySet()) {
-            if (!now.contains(e) || e.m_213877_()) {
-                lines.add("- " + name(e) + " removed");
-            }
-        }
+        lines.addAll(deaths);
+        List<Entity> seen = new ArrayList<>(before.keySet());
+        joined.keySet().stream().filter(e -> !before.containsKey(e)).forEach(seen::add);
+        seen.stream().filter(e -> !now.contains(e) || e.m_213877_()).sorted((x, y) -> number(x) - number(y))
+                .forEach(e -> lines.add("- " + name(e) + " removed"));
+        joined.clear();
+        deaths.clear();
         return String.join("\n", lines);
     }
 
@@ -402,6 +421,9 @@ public class StandInLauncher {
             number(e);
         }
         for (Entity e : level.entities()) {
+            if (e.m_213877_()) {
+                continue;
+            }
             StringBuilder sb = new StringBuilder(name(e)).append(" at ").append(pos(e));
             if (e instanceof LivingEntity l) {
                 sb.append(String.format(Locale.ROOT, " health %.1f/%.1f", l.m_21223_(), l.m_21233_()));
@@ -420,7 +442,7 @@ public class StandInLauncher {
 
     /** Saves every entity, unloads the level, loads a fresh one and reads every entity back. */
     private String reload() {
-        List<Object> saved = new ArrayList<>();
+        List<CompoundTag> saved = new ArrayList<>();
         List<Integer> savedNumbers = new ArrayList<>();
         for (Entity e : level.entities()) {
             savedNumbers.add(number(e));
@@ -438,7 +460,7 @@ public class StandInLauncher {
             level.m_7967_(e);
             out.add(name(e) + " read back at " + pos(e));
         }
-        heard.clear();
+        joined.clear();
         out.add("reloaded " + saved.size() + " entities");
         return String.join("\n", out);
     }

@@ -13,6 +13,7 @@ public class ItemEntity extends Entity {
 
     private ItemStack stack = ItemStack.EMPTY;
     private int pickupDelay;
+    private boolean marked;
 
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
         super(type, level);
@@ -35,7 +36,19 @@ public class ItemEntity extends Entity {
         this.pickupDelay = DEFAULT_PICKUP_DELAY;
     }
 
+    /**
+     * Marks the drop; the mod's comments call it glowing and kept from despawning. Stand-in items
+     * never despawn, so the mark is only kept (see marked()).
+     */
+    public void m_146915_(boolean mark) {
+        this.marked = mark;
+    }
+
     // Stand-in members.
+    public boolean marked() {
+        return marked;
+    }
+
     public void setItem(ItemStack stack) {
         this.stack = stack;
     }

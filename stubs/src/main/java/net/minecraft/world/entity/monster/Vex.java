@@ -70,7 +70,7 @@ public class Vex extends Monster {
     @Override
     public void m_8107_() {
         super.m_8107_();
-        if (f_19853_.f_46443_) {
+        if (f_19853_.f_46443_ || !m_6084_()) {
             return;
         }
         if (hasLimitedLife && --limitedLifeTicks <= 0) {

@@ -13,18 +13,9 @@ public class AttributeSupplier {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 
-    // Stand-in reads.
-    public boolean has(Attribute attribute) {
-        return values.containsKey(attribute);
-    }
-
-    /** The value, or the attribute's default when this supplier does not hold it. */
+    /** Stand-in read: the value, or the attribute's default when this supplier does not hold it. */
     public double value(Attribute attribute) {
         return values.getOrDefault(attribute, attribute.defaultValue());
-    }
-
-    public Map<Attribute, Double> values() {
-        return values;
     }
 
     public static class Builder {

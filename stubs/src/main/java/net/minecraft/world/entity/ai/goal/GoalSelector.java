@@ -77,15 +77,6 @@ public class GoalSelector {
         return running;
     }
 
-    /** Stand-in read: every goal added. */
-    public List<Goal> allGoals() {
-        List<Goal> list = new ArrayList<>();
-        for (Entry e : goals) {
-            list.add(e.goal);
-        }
-        return list;
-    }
-
     private static final class Entry {
         final int priority;
         final Goal goal;

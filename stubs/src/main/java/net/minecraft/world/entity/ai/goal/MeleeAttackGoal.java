@@ -17,7 +17,7 @@ public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob f_25540_;
     private final double speedModifier;
     private final boolean followingTargetEvenIfNotSeen;
-    private long lastCanUseCheck = Long.MIN_VALUE;
+    private long lastCanUseCheck = -20;
     private int ticksUntilNextAttack;
 
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
