@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -29,10 +28,5 @@ public class ForgeRegistry<V> {
     /** The id a value was registered under, or null. */
     public ResourceLocation getKey(V value) {
         return idOf.get(value);
-    }
-
-    /** Every registered id as "namespace:path", in registration order. */
-    public Set<String> ids() {
-        return byId.keySet();
     }
 }

@@ -445,6 +445,9 @@ public class StandInLauncher {
         List<CompoundTag> saved = new ArrayList<>();
         List<Integer> savedNumbers = new ArrayList<>();
         for (Entity e : level.entities()) {
+            if (e.m_213877_()) {
+                continue;
+            }
             savedNumbers.add(number(e));
             saved.add(StandInActions.save(e));
         }
