@@ -106,6 +106,8 @@ public class SnowingCloud extends Monster {
                     distSqr = Math.sqrt(x * x + y * y + z * z);
                     setSpawnTicks(getSpawnTicks() + 1);
                 }
+                // Already at its goal (spawned right there): stays put rather than divide 0 by 0.
+                if (distSqr == 0) distSqr = 1;
                 this.f_19864_ = true;
                 this.m_20334_(x / distSqr, y / distSqr, z / distSqr);
                 if (this.f_19797_ >= 400) {

@@ -5,5 +5,6 @@ package net.minecraft.world.entity;
 public enum MobSpawnType {
     NATURAL,
     SPAWN_EGG,
-    MOB_SUMMONED
+    MOB_SUMMONED,
+    COMMAND
 }

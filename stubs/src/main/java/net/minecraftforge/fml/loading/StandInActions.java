@@ -73,6 +73,10 @@ final class StandInActions {
             throw new ConsoleError("cannot make a " + type);
         }
         entity.m_6034_(x, y, z);
+        // As the game's summon command: a mob gets its spawn set-up (e.g. what it holds) first.
+        if (entity instanceof net.minecraft.world.entity.Mob mob) {
+            mob.m_6518_(level, level.m_6436_(new BlockPos(x, y, z)), net.minecraft.world.entity.MobSpawnType.COMMAND, null, null);
+        }
         level.m_7967_(entity);
     }
 
@@ -98,7 +102,7 @@ final class StandInActions {
         target.m_6469_(DamageSource.m_19370_(attacker), (float) attacker.m_21133_(Attributes.f_22281_));
     }
 
-    /** The held item used on the top face of a block, by a player. */
+    /** The held item used on the top face of a block, by a player (not while the item is on its cooldown). */
     static void use(Level level, LivingEntity user, int x, int y, int z) {
         if (!(user instanceof Player player)) {
             throw new ConsoleError("only a player uses items on blocks");
@@ -106,6 +110,10 @@ final class StandInActions {
         ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
         if (stack.m_41619_()) {
             throw new ConsoleError("nothing in the main hand");
+        }
+        // As the host: an item on the player's cooldown is not used.
+        if (player.m_36335_().m_41519_(stack.m_41720_())) {
+            return;
         }
         stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(x, y, z), Direction.UP));
     }

@@ -2,10 +2,13 @@
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemEntity extends Entity {
     /** Stand-in: the pickup delay m_32064_ gives, in ticks. */
@@ -74,11 +77,21 @@ public class ItemEntity extends Entity {
     protected void m_8097_() {
     }
 
+    /** Reads back the stack (item by its registry id, and count) and the mark. */
     @Override
     public void m_7378_(CompoundTag tag) {
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.getString("Item")));
+        stack = item == null ? ItemStack.EMPTY : new ItemStack(item, tag.m_128451_("Count"));
+        marked = tag.m_128471_("Marked");
     }
 
+    /** Saves the stack and the mark, so a drop outlasts a reload. */
     @Override
     public void m_7380_(CompoundTag tag) {
+        if (!stack.m_41619_()) {
+            tag.putString("Item", ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString());
+            tag.m_128405_("Count", stack.m_41613_());
+        }
+        tag.m_128379_("Marked", marked);
     }
 }
