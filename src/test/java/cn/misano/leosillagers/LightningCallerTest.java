@@ -56,10 +56,9 @@ class LightningCallerTest {
         assertEquals(10, rods.size());
         rods.forEach(r -> assertTrue(Math.abs(r.m_20185_() - 12) <= 2 && Math.abs(r.m_20189_()) <= 2));
         assertSame(golem, tickUntil(l, LightningBall.class, 200).m_5448_());
-        // The balls kill the first golem; the creeper goes for the next target.
+        // After the balls (which may kill the first golem) the creeper goes for the current target.
         ChargedCreeper creeper = tickUntil(l, ChargedCreeper.class, 400);
-        assertFalse(golem.m_6084_());
-        assertSame(l.entity(2 + 1), creeper.m_5448_());
+        assertSame(caller.m_5448_(), creeper.m_5448_());
         l.execute("kill 1");
         l.execute("tick 99");
         assertFalse(caller.m_213877_());

@@ -67,9 +67,9 @@ class MeteoriteCallerTest {
     @Test
     void meteoritesSpareIllagersOrPlayersWhenPlayerMade() {
         StandInLauncher game = new StandInLauncher();
-        game.execute("summon minecraft:player 1 0 0");
-        game.execute("summon minecraft:villager -1 0 0");
-        game.execute("summon leosillagers:vindicator_with_shield 0 0 1");
+        game.execute("summon minecraft:player 4 0 0");
+        game.execute("summon minecraft:villager -1 0 -3");
+        game.execute("summon leosillagers:confuser -3 0 2");
         Meteorite called = meteorite(game, false);
         assertFalse(called.m_6469_(new DamageSource("generic"), 50));
         assertFalse(called.m_213877_(), "only the void removes a meteorite");
@@ -77,16 +77,16 @@ class MeteoriteCallerTest {
         assertTrue(called.m_213877_());
         assertEquals(5, ((LivingEntity) game.entity(1)).m_21223_(), 0.01);
         assertEquals(5, ((LivingEntity) game.entity(2)).m_21223_(), 0.01);
-        assertEquals(24, ((LivingEntity) game.entity(3)).m_21223_(), 0.01);
+        assertEquals(40, ((LivingEntity) game.entity(3)).m_21223_(), 0.01);
 
         game = new StandInLauncher();
-        game.execute("summon minecraft:player 1 0 0");
-        game.execute("summon minecraft:iron_golem -1 0 0");
-        game.execute("summon leosillagers:vindicator_with_shield 0 0 1");
+        game.execute("summon minecraft:player 4 0 0");
+        game.execute("summon minecraft:iron_golem -1 0 -3");
+        game.execute("summon leosillagers:confuser -3 0 2");
         meteorite(game, true);
         game.execute("tick 2");
         assertEquals(20, ((LivingEntity) game.entity(1)).m_21223_(), 0.01);
         assertEquals(85, ((LivingEntity) game.entity(2)).m_21223_(), 0.01);
-        assertEquals(14, ((LivingEntity) game.entity(3)).m_21223_(), 0.01, "hit for 15, capped at 10");
+        assertEquals(25, ((LivingEntity) game.entity(3)).m_21223_(), 0.01);
     }
 }

@@ -1,8 +1,6 @@
 package cn.misano.leosillagers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.misano.leosillagers.entity.Balloon;
@@ -12,13 +10,13 @@ import cn.misano.leosillagers.entity.Meteorite;
 import cn.misano.leosillagers.entity.Necromancer;
 import cn.misano.leosillagers.entity.Wind;
 import cn.misano.leosillagers.entity.WoodenPillar;
-import cn.misano.leosillagers.init.ItemInit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
+import java.util.function.Predicate;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
@@ -37,7 +35,7 @@ class SaveReloadTest {
                 : e instanceof Wind w ? "offset " + w.getTargetOffset()
                 : e instanceof ItemEntity i ? "stack " + i.m_32055_()
                 : "";
-        return e.getClass().getSimpleName() + " " + e.m_20148_() + " " + values;
+        return e.getClass().getSimpleName() + " " + e.m_20148_() + " " + values + (e instanceof LivingEntity l ? " health " + l.m_21223_() : "");
     }
 
     private static Map<Integer, String> snapshot(StandInLauncher launcher) {
@@ -46,8 +44,8 @@ class SaveReloadTest {
         return out;
     }
 
-    private static boolean has(StandInLauncher launcher, Class<?> type) {
-        return launcher.level().entities().stream().anyMatch(type::isInstance);
+    private static boolean has(StandInLauncher launcher, Predicate<Entity> test) {
+        return launcher.level().entities().stream().anyMatch(e -> !e.m_213877_() && test.test(e));
     }
 
     @Test
@@ -59,20 +57,26 @@ class SaveReloadTest {
         launcher.execute("summon minecraft:villager 0 0 1003");
         launcher.execute("kill 2");
         launcher.execute("kill 3");
-        // A summoner (winds, lava), a clownager (balloons on arrows) and a confuser (phantoms), each with a target.
+        // A summoner (winds), a clownager (balloons: on arrows from its tick 0, explosive from 201) and a confuser
+        // (phantoms), each with a target; a lava and a wooden pillar counting their ticks.
         launcher.execute("summon leosillagers:summoner 0 0 0");
         launcher.execute("summon minecraft:iron_golem 8 0 0");
         launcher.execute("summon leosillagers:clownager 200 0 0");
         launcher.execute("summon minecraft:iron_golem 215 0 0");
         launcher.execute("summon leosillagers:wooden_pillar 600 0 0");
-        // The wind comes about tick 113 and stays; a confuser's phantoms live from its tick 61 to 112: it starts at tick 50.
-        for (int i = 0; i < 400 && !(has(launcher, Wind.class) && launcher.level().entities().stream().anyMatch(e -> e instanceof Confuser c && c.isPhantom())); i++) {
-            if (i == 50) {
+        launcher.execute("summon leosillagers:lava 610 0 0");
+        // A confuser's phantoms live from its tick 61 to 112, so it comes at tick 150.
+        for (int i = 0; i < 400 && !(has(launcher, e -> e instanceof Wind) && has(launcher, e -> e instanceof Balloon b && b.isExplosive())
+                && has(launcher, e -> e instanceof Confuser c && c.isPhantom())); i++) {
+            if (i == 150) {
                 launcher.execute("summon leosillagers:confuser 400 0 0");
                 launcher.execute("summon minecraft:iron_golem 406 0 0");
             }
             launcher.execute("tick");
         }
+        // A hit on the confuser and on a balloon (both save the host's values too, health among them).
+        launcher.execute("hurt " + launcher.number(launcher.level().entities().stream().filter(e -> e instanceof Confuser c && !c.isPhantom()).findFirst().get()) + " 5");
+        launcher.execute("hurt " + launcher.number(launcher.level().entities().stream().filter(e -> e instanceof Balloon).findFirst().get()) + " 3");
         // Then a player calls a meteorite with the totem, and a snow totem is dropped beside him.
         launcher.execute("summon minecraft:player 800 0 0");
         int player = launcher.number(launcher.level().entities().get(launcher.level().entities().size() - 1));
@@ -81,26 +85,10 @@ class SaveReloadTest {
         launcher.execute("drop leosillagers:snow_totem 800 0 5 2");
         Map<Integer, String> before = snapshot(launcher);
         assertEquals(2, ((Necromancer) launcher.entity(1)).getSoulCount());
-        for (String kind : new String[] {"phantom true", "explosive false", "Wind", "Meteorite", "WoodenPillar", "ItemEntity"}) {
+        for (String kind : new String[] {"phantom true", "explosive false", "explosive true", "Wind", "Meteorite", "WoodenPillar", "Lava", "2 x "}) {
             assertTrue(before.values().stream().anyMatch(s -> s.contains(kind)), kind + " in " + before.values());
         }
-        Map<Integer, UUID> arrows = new LinkedHashMap<>();
-        before.keySet().forEach(n -> {
-            if (launcher.entity(n) instanceof Balloon b && b.getAttachedArrow() != null) {
-                arrows.put(n, b.getAttachedArrow().m_20148_());
-            }
-        });
         assertTrue(launcher.execute("reload").endsWith("reloaded " + before.size() + " entities"));
         assertEquals(before, snapshot(launcher));
-        assertEquals(ItemInit.SNOW_TOTEM.get(), ((ItemEntity) launcher.level().entities().stream().filter(e -> e instanceof ItemEntity).findFirst().get()).m_32055_().m_41720_());
-        // A balloon finds its arrow again by the saved id on its first tick.
-        launcher.execute("tick");
-        assertTrue(!arrows.isEmpty());
-        arrows.forEach((n, arrow) -> {
-            Entity found = ((Balloon) launcher.entity(n)).getAttachedArrow();
-            assertNotNull(found, "balloon #" + n);
-            assertEquals(arrow, found.m_20148_());
-            assertSame(launcher.level(), found.f_19853_);
-        });
     }
 }

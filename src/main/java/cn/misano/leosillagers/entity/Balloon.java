@@ -82,6 +82,7 @@ public class Balloon extends Monster {
      */
     @Override
     public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
         setSpawnTicks(tag.m_128451_("SpawnTicks"));
         setExplosive(tag.m_128471_("Explosive"));
         if (tag.m_128403_("Arrow")) {
@@ -91,6 +92,7 @@ public class Balloon extends Monster {
 
     @Override
     public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
         tag.m_128405_("SpawnTicks", getSpawnTicks());
         tag.m_128379_("Explosive", isExplosive());
         if (attachedArrow != null) {

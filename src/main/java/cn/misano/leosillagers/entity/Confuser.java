@@ -107,13 +107,15 @@ public class Confuser extends AbstractIllager {
 
     @Override
     public void m_7378_(CompoundTag compound) {
-        // Only the phantom flag is kept. Attack state and tick counter start again from their
-        // defaults after loading.
+        super.m_7378_(compound);
+        // Of its own values only the phantom flag is kept. Attack state and tick counter start
+        // again from their defaults after loading.
         setPhantom(compound.m_128471_("IsPhantom"));
     }
 
     @Override
     public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
         compound.m_128379_("IsPhantom", isPhantom());
     }
 
