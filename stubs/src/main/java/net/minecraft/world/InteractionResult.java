@@ -4,7 +4,5 @@ package net.minecraft.world;
 /** Outcome of using an item (Item.m_6225_). */
 public enum InteractionResult {
     SUCCESS,
-    CONSUME,
-    PASS,
-    FAIL
+    PASS
 }

@@ -21,7 +21,7 @@ public class ItemInHandRenderer {
             return;
         }
         VertexConsumer consumer = buffer.m_6299_(RenderType.itemTranslucent(BLOCK_ATLAS));
-        ModelPart item = new ModelPart("item", List.of(new ModelPart.Cube(0, 0, -8, -8, -0.5F, 8, 8, 0.5F)), Map.of(), PartPose.m_171419_(0, 0, 0));
+        ModelPart item = new ModelPart("item", List.of(new ModelPart.Cube(-8, -8, -0.5F, 8, 8, 0.5F)), Map.of(), PartPose.m_171419_(0, 0, 0));
         item.m_104306_(poseStack, consumer, packedLight, 0, 1, 1, 1, 1);
     }
 }

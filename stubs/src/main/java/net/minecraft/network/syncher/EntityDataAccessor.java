@@ -4,11 +4,9 @@ package net.minecraft.network.syncher;
 /** Key of one synced value: an id within its entity class's chain and the kind of value. */
 public class EntityDataAccessor<T> {
     private final int id;
-    private final EntityDataSerializer<T> serializer;
 
     public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
         this.id = id;
-        this.serializer = serializer;
     }
 
     public int id() {

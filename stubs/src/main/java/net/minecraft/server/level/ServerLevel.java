@@ -16,7 +16,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     }
 
     /** Adds the entity, then each entity riding it (and their riders). */
-    @Override
     public void m_47205_(Entity entity) {
         m_7967_(entity);
         for (Entity passenger : entity.m_20197_()) {

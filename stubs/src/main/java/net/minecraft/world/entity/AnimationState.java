@@ -25,10 +25,6 @@ public class AnimationState {
         return started;
     }
 
-    public int startTick() {
-        return startTick;
-    }
-
     /** Seconds since the start at the given age in ticks (20 ticks a second); 0 when stopped. */
     public float elapsedSeconds(float ageInTicks) {
         return started ? Math.max(0F, ageInTicks - startTick) / 20F : 0F;

@@ -421,11 +421,6 @@ public class Entity {
         return removalReason != null;
     }
 
-    @Nullable
-    public RemovalReason removalReason() {
-        return removalReason;
-    }
-
     public enum RemovalReason {
         KILLED,
         DISCARDED

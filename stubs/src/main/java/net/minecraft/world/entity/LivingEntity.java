@@ -46,8 +46,6 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private ItemStack mainHand = ItemStack.EMPTY;
     private ItemStack offHand = ItemStack.EMPTY;
-    private float yBodyRot;
-    private float yHeadRot;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -261,19 +259,6 @@ public abstract class LivingEntity extends Entity {
     // ---- rotation ----
 
     public void m_5618_(float yBodyRot) {
-        this.yBodyRot = yBodyRot;
-    }
-
-    public float yBodyRot() {
-        return yBodyRot;
-    }
-
-    public float yHeadRot() {
-        return yHeadRot;
-    }
-
-    public void setYHeadRot(float yHeadRot) {
-        this.yHeadRot = yHeadRot;
     }
 
     // ---- ticking ----

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 /** Why a mob is being spawned; handed to Mob.m_6518_ (finalize spawn). */
 public enum MobSpawnType {
-    NATURAL,
     SPAWN_EGG,
     MOB_SUMMONED,
     COMMAND

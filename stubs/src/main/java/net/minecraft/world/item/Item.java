@@ -12,10 +12,7 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.Nullable;
 
 public class Item {
-    private final Properties properties;
-
     public Item(Properties properties) {
-        this.properties = properties;
     }
 
     /** Used on a block; the plain item does nothing there. */
@@ -36,16 +33,8 @@ public class Item {
         return 64;
     }
 
-    /** Stand-in: the creative tab from the properties, or null. */
-    public CreativeModeTab tab() {
-        return properties.tab;
-    }
-
     public static class Properties {
-        private CreativeModeTab tab;
-
         public Properties m_41491_(CreativeModeTab tab) {
-            this.tab = tab;
             return this;
         }
     }

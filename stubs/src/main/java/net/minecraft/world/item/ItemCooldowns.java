@@ -24,9 +24,4 @@ public class ItemCooldowns {
         remaining.replaceAll((item, ticks) -> ticks - 1);
         remaining.values().removeIf(ticks -> ticks <= 0);
     }
-
-    /** Stand-in: ticks left for the item, 0 when none. */
-    public int remaining(Item item) {
-        return remaining.getOrDefault(item, 0);
-    }
 }

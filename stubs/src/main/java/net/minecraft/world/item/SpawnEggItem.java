@@ -14,24 +14,15 @@ import net.minecraft.world.level.Level;
 
 public class SpawnEggItem extends Item {
     private final EntityType<? extends Mob> type;
-    private final int backgroundColor;
-    private final int highlightColor;
 
     public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Properties properties) {
         super(properties);
         this.type = type;
-        this.backgroundColor = backgroundColor;
-        this.highlightColor = highlightColor;
     }
 
     /** Stand-in: the type this egg places. */
     public EntityType<?> type() {
         return type;
-    }
-
-    /** Stand-in: the egg's base (layer 0) or spot (layer 1) colour. */
-    public int color(int layer) {
-        return layer == 0 ? backgroundColor : highlightColor;
     }
 
     /**

@@ -43,7 +43,6 @@ public class Level implements LevelReader {
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<Object, Integer> counts = new HashMap<>();
-    private int highestSetBlock = Integer.MIN_VALUE;
 
     public Level(boolean isClientSide) {
         this.f_46443_ = isClientSide;
@@ -120,7 +119,6 @@ public class Level implements LevelReader {
     /** Stand-in: places a block (Blocks.CROP.state(), Blocks.AIR.state(), ...). */
     public void setBlock(BlockPos pos, BlockState state) {
         blocks.put(pos.immutable(), state);
-        highestSetBlock = Math.max(highestSetBlock, pos.m_123342_());
     }
 
     public boolean m_46859_(BlockPos pos) {
@@ -157,11 +155,6 @@ public class Level implements LevelReader {
             if (!shape.m_83281_() && top <= y + 1.0E-7) return top;
         }
         return Double.NEGATIVE_INFINITY;
-    }
-
-    /** Stand-in: the top of the highest solid block in the column of (x, z). */
-    public double groundHeightAt(double x, double z) {
-        return floorBelow(x, Math.max(groundHeight, highestSetBlock + 1), z);
     }
 
     public DifficultyInstance m_6436_(BlockPos pos) {

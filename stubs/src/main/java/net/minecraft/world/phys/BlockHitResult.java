@@ -4,15 +4,7 @@ package net.minecraft.world.phys;
 import net.minecraft.core.BlockPos;
 
 public class BlockHitResult extends HitResult {
-    private final BlockPos pos;
-
     public BlockHitResult(Vec3 location, BlockPos pos) {
         super(location);
-        this.pos = pos;
-    }
-
-    /** Stand-in: the block that was hit. */
-    public BlockPos blockPos() {
-        return pos;
     }
 }

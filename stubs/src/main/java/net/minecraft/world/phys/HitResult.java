@@ -2,14 +2,6 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    protected final Vec3 location;
-
     protected HitResult(Vec3 location) {
-        this.location = location;
-    }
-
-    /** Stand-in: the point of the hit. */
-    public Vec3 location() {
-        return location;
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for the host class net.minecraftforge.api.distmarker.Dist (Forge 43): the two sides a class may be meant for.
+// Stand-in for the host class net.minecraftforge.api.distmarker.Dist (Forge 43): the side a class may be meant for (only the client one is used).
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
-    CLIENT,
-    DEDICATED_SERVER
+    CLIENT
 }

@@ -142,11 +142,6 @@ public class StandInLauncher {
         throw new ClassNotFoundException("no @Mod(\"" + modId + "\") class beside META-INF/mods.toml");
     }
 
-    /** The dispatcher built from the renderers and layer definitions the mod registered. */
-    public static EntityRenderDispatcher renderers() {
-        return renderers;
-    }
-
     /** The spawn rules the mod registered, by entity type. */
     public static Map<EntityType<?>, SpawnPlacementRegisterEvent.Rule> spawnRules() {
         return spawnRules.rules();

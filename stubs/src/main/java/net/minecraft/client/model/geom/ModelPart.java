@@ -130,12 +130,8 @@ public class ModelPart {
     /** A box in the part's space, in pixels; 6 faces of 4 vertices. */
     public static class Cube {
         private final float minX, minY, minZ, maxX, maxY, maxZ;
-        /** where its box-UV block starts in the texture */
-        public final int u, v;
 
-        public Cube(int u, int v, float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
-            this.u = u;
-            this.v = v;
+        public Cube(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
             this.minX = minX;
             this.minY = minY;
             this.minZ = minZ;

@@ -18,12 +18,10 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     /** model */
     protected M f_115290_;
     protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
-    protected final float shadowRadius;
 
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
         this.f_115290_ = model;
-        this.shadowRadius = shadowRadius;
     }
 
     /** addLayer */

@@ -41,19 +41,10 @@ public class ItemEntity extends Entity {
 
     /**
      * Marks the drop; the mod's comments call it glowing and kept from despawning. Stand-in items
-     * never despawn, so the mark is only kept (see marked()).
+     * never despawn, so the mark is only kept (and saved).
      */
     public void m_146915_(boolean mark) {
         this.marked = mark;
-    }
-
-    // Stand-in members.
-    public boolean marked() {
-        return marked;
-    }
-
-    public void setItem(ItemStack stack) {
-        this.stack = stack;
     }
 
     /** Whether it cannot be picked up yet. */
@@ -71,10 +62,6 @@ public class ItemEntity extends Entity {
         if (!f_19853_.f_46443_ && stack.m_41619_()) {
             m_146870_();
         }
-    }
-
-    @Override
-    protected void m_8097_() {
     }
 
     /** Reads back the stack (item by its registry id, and count) and the mark. */

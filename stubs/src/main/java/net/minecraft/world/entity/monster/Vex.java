@@ -52,16 +52,6 @@ public class Vex extends Monster {
         return owner;
     }
 
-    @Nullable
-    public BlockPos boundOrigin() {
-        return boundOrigin;
-    }
-
-    /** Ticks of life left, or -1 when its life is not limited. */
-    public int lifeLeft() {
-        return hasLimitedLife ? limitedLifeTicks : -1;
-    }
-
     @Override
     public boolean m_20068_() {
         return true;

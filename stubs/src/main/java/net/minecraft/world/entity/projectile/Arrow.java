@@ -24,11 +24,6 @@ public class Arrow extends Projectile {
         this.critArrow = critArrow;
     }
 
-    /** Stand-in accessor. */
-    public boolean isCritArrow() {
-        return critArrow;
-    }
-
     /** Hurts a living entity by its speed (2 per block per tick, rounded up), on behalf of its owner. */
     @Override
     protected void m_5790_(EntityHitResult result) {

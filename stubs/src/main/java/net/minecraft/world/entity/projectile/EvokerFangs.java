@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.world.entity.projectile.EvokerFangs (Minecraft 1.19.2 / Forge 43): bites once after its warm-up, sparing its owner, then is gone.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -32,16 +31,6 @@ public class EvokerFangs extends Entity {
         this.m_6034_(x, y, z);
     }
 
-    // Stand-in accessors.
-    @Nullable
-    public LivingEntity owner() {
-        return owner;
-    }
-
-    public boolean hasBitten() {
-        return ticksSinceBite >= 0;
-    }
-
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -60,17 +49,5 @@ public class EvokerFangs extends Entity {
             }
             ticksSinceBite = 0;
         }
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    public void m_7378_(CompoundTag tag) {
-    }
-
-    @Override
-    public void m_7380_(CompoundTag tag) {
     }
 }

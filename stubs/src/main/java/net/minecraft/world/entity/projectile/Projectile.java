@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -103,17 +102,5 @@ public abstract class Projectile extends Entity {
             }
         }
         return null;
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    public void m_7378_(CompoundTag tag) {
-    }
-
-    @Override
-    public void m_7380_(CompoundTag tag) {
     }
 }

@@ -40,10 +40,6 @@ public class UseOnContext {
         return face;
     }
 
-    public InteractionHand getHand() {
-        return hand;
-    }
-
     public ItemStack getItemInHand() {
         return player.m_21120_(hand);
     }

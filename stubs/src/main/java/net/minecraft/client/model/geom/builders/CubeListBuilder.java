@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.client.model.geom.builders.CubeListBuilder (Minecraft 1.19.2): collects a part's cubes, each with its texture offset.
+// Stand-in for the host class net.minecraft.client.model.geom.builders.CubeListBuilder (Minecraft 1.19.2): collects a part's cubes (texture offsets are not kept: nothing here samples a texture).
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;
@@ -8,25 +8,21 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public class CubeListBuilder {
     private final List<ModelPart.Cube> cubes = new ArrayList<>();
-    private int u;
-    private int v;
 
     /** create */
     public static CubeListBuilder m_171558_() {
         return new CubeListBuilder();
     }
 
-    /** texOffs: the texture offset for the cubes added after it */
+    /** texOffs: the texture offset for the cubes added after it (not kept) */
     public CubeListBuilder m_171514_(int u, int v) {
-        this.u = u;
-        this.v = v;
         return this;
     }
 
     /** addBox: corner (x, y, z) and size (w, h, d) in pixels, grown by the deformation */
     public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
         float g = deformation.grow;
-        cubes.add(new ModelPart.Cube(u, v, x - g, y - g, z - g, x + w + g, y + h + g, z + d + g));
+        cubes.add(new ModelPart.Cube(x - g, y - g, z - g, x + w + g, y + h + g, z + d + g));
         return this;
     }
 

@@ -10,8 +10,7 @@ import net.minecraft.world.entity.monster.Evoker;
 import net.minecraft.world.entity.monster.Pillager;
 import net.minecraft.world.entity.monster.Vex;
 import net.minecraft.world.entity.monster.ZombieVillager;
-import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.entity.npc.WanderingTrader;
+import net.minecraft.world.entity.npc.AbstractVillager;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -23,8 +22,8 @@ public class DefaultAttributes {
     private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 
     static {
-        put(EntityType.VILLAGER, Villager.createAttributes().m_22265_());
-        put(EntityType.WANDERING_TRADER, WanderingTrader.createAttributes().m_22265_());
+        put(EntityType.VILLAGER, AbstractVillager.createAttributes().m_22265_());
+        put(EntityType.WANDERING_TRADER, AbstractVillager.createAttributes().m_22265_());
         put(EntityType.IRON_GOLEM, IronGolem.createAttributes().m_22265_());
         put(EntityType.PILLAGER, Pillager.createAttributes().m_22265_());
         put(EntityType.EVOKER, Evoker.createAttributes().m_22265_());
@@ -40,9 +39,5 @@ public class DefaultAttributes {
     /** The type's supplier, or null when none was put. */
     public static synchronized AttributeSupplier get(EntityType<?> type) {
         return SUPPLIERS.get(type);
-    }
-
-    public static synchronized boolean has(EntityType<?> type) {
-        return SUPPLIERS.containsKey(type);
     }
 }

@@ -39,7 +39,6 @@ public class LookControl {
         float yaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
         float pitch = (float) -Math.toDegrees(Math.atan2(dy, flat));
         float newYaw = turn(mob.yRot(), yaw, maxYRotChange);
-        mob.setYHeadRot(newYaw);
         mob.m_146922_(newYaw);
         mob.m_5618_(newYaw);
         mob.m_146926_(turn(mob.xRot(), pitch, maxXRotChange));

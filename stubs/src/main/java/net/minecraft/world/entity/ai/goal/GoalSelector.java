@@ -66,17 +66,6 @@ public class GoalSelector {
         e.goal.m_8041_();
     }
 
-    /** Stand-in read: the goals running now. */
-    public List<Goal> runningGoals() {
-        List<Goal> running = new ArrayList<>();
-        for (Entry e : goals) {
-            if (e.running) {
-                running.add(e.goal);
-            }
-        }
-        return running;
-    }
-
     private static final class Entry {
         final int priority;
         final Goal goal;

@@ -20,7 +20,7 @@ public class PathNavigation {
     private boolean active;
     @Nullable
     private Entity targetEntity;
-    private double targetX, targetY, targetZ;
+    private double targetX, targetZ;
     private double speedModifier;
 
     public PathNavigation(Mob mob) {
@@ -31,7 +31,6 @@ public class PathNavigation {
     public boolean moveTo(double x, double y, double z, double speedModifier) {
         this.targetEntity = null;
         this.targetX = x;
-        this.targetY = y;
         this.targetZ = z;
         this.speedModifier = speedModifier;
         this.active = true;
@@ -71,7 +70,6 @@ public class PathNavigation {
                 return;
             }
             targetX = targetEntity.m_20185_();
-            targetY = targetEntity.m_20186_();
             targetZ = targetEntity.m_20189_();
             reach = (mob.bbWidth() + targetEntity.bbWidth()) / 2.0 + 0.5;
         }

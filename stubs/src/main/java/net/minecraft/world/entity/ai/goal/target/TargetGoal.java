@@ -14,13 +14,11 @@ import net.minecraft.world.entity.ai.goal.Goal;
  */
 public abstract class TargetGoal extends Goal {
     protected final Mob mob;
-    protected final boolean mustSee;
     @Nullable
     protected LivingEntity targetMob;
 
     public TargetGoal(Mob mob, boolean mustSee) {
         this.mob = mob;
-        this.mustSee = mustSee;
     }
 
     @Override
