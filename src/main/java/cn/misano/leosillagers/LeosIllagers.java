@@ -271,11 +271,13 @@ public class LeosIllagers {
         }
 
         /**
-         * Fires once for every level loaded, on either side. Because of that, registerRaiderTypes
-         * runs more than once per session.
+         * Fires once for every level loaded, on either side. The host's raider types can't be
+         * taken out again, so registerRaiderTypes runs on the first load of a session only.
          */
         public static void onLevelLoad(LevelEvent.Load event) {
-            RaiderTypes.registerRaiderTypes();
+            if (RaiderTypes.RAIDER_TYPES.isEmpty()) {
+                RaiderTypes.registerRaiderTypes();
+            }
         }
 
         public static void onLevelUnload(LevelEvent.Unload event) {

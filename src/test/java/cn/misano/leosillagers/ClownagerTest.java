@@ -64,6 +64,20 @@ class ClownagerTest {
     }
 
     @Test
+    void dyingBetweenAttacksStartsNoOther() {
+        StandInLauncher l = new StandInLauncher();
+        l.execute("summon leosillagers:clownager 0 0 0");
+        l.execute("summon iron_golem 12 0 0");
+        l.execute("summon iron_golem 12 0 4");
+        Clownager clownager = (Clownager) l.entity(1);
+        l.execute("tick");
+        tickUntilState(l, clownager, 0, 210);
+        l.execute("kill 1");
+        l.execute("tick 20");
+        assertEquals(-1, clownager.getAttackState());
+    }
+
+    @Test
     void hitsAreCappedHealingCountsHitsAndBalloonsSpareRaiders() {
         StandInLauncher l = new StandInLauncher();
         l.execute("summon leosillagers:clownager 0 0 0");

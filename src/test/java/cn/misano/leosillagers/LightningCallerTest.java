@@ -68,6 +68,22 @@ class LightningCallerTest {
     }
 
     @Test
+    void dyingBetweenAttacksStartsNoOther() {
+        StandInLauncher l = new StandInLauncher();
+        l.execute("summon leosillagers:lightning_caller 0 0 0");
+        l.execute("summon iron_golem 12 0 0");
+        LightningCaller caller = (LightningCaller) l.entity(1);
+        l.execute("tick");
+        for (int i = 0; i < 100 && caller.getAttackState() != 0; i++) {
+            l.execute("tick");
+        }
+        l.execute("kill 1");
+        l.execute("tick 20");
+        assertEquals(-1, caller.getAttackState());
+        assertTrue(all(l, LightningRod.class).isEmpty(), "no rods called while dying");
+    }
+
+    @Test
     void hitsAreCappedIllagersCannotHurtItAndHealingOnlyCountsHits() {
         StandInLauncher l = new StandInLauncher();
         l.execute("summon leosillagers:lightning_caller 0 0 0");

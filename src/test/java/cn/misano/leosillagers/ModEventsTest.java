@@ -96,7 +96,7 @@ class ModEventsTest {
     /** Job 5: after a start, Raid.RaiderType holds the nine raider types with RaiderTypes' wave counts. */
     @Test
     void raidsGainTheNineRaiderTypes() {
-        new StandInLauncher();
+        new StandInLauncher().execute("reload");
         Map<Raid.RaiderType, int[]> waves = Map.of(
                 RaiderTypes.VINDICATOR_WITH_SHIELD, new int[]{0, 0, 1, 0, 1, 0, 1, 0},
                 RaiderTypes.CONFUSER, new int[]{0, 0, 0, 1, 0, 1, 0, 0},
@@ -117,6 +117,7 @@ class ModEventsTest {
         });
         assertEquals(Set.of(ILLAGERS).stream().map(id -> "leosillagers:" + id).collect(Collectors.toSet()), types);
         assertEquals(EntityInit.TROUBLEMAKER.get(), RaiderTypes.TROUBLEMAKER.entityType());
+        assertEquals(9, values.stream().filter(v -> v.name().startsWith("leosillagers:")).count(), "once, whatever the levels loaded");
     }
 
     /** Job 6: a villager's death gives each necromancer within 50 blocks a soul, which it spends raising a zombie villager. */

@@ -55,6 +55,18 @@ class SnowolagerTest {
     }
 
     @Test
+    void aTargetBelowDoesNotLaunchIt() {
+        StandInLauncher game = new StandInLauncher();
+        for (int y = 0; y < 5; y++) {
+            game.execute("setblock 0 " + y + " 0 stone");
+        }
+        game.execute("summon leosillagers:snowolager 0 5 0");
+        game.execute("summon minecraft:player 3 0 0");
+        game.execute("tick 25");
+        assertTrue(game.entity(1).m_20186_() < 10, "pushed away, not up: " + game.entity(1));
+    }
+
+    @Test
     void hitsAreCappedAndIllagersAndFallsCannotHurtIt() {
         StandInLauncher game = new StandInLauncher();
         game.execute("summon leosillagers:snowolager 0 0 0");

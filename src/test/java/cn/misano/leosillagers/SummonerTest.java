@@ -64,6 +64,23 @@ class SummonerTest {
     }
 
     @Test
+    void dyingBetweenCastsStartsNoOtherAndANearTargetIsNotApproached() {
+        StandInLauncher l = new StandInLauncher();
+        l.execute("summon leosillagers:summoner 0 0 0");
+        l.execute("summon minecraft:player 1 0 0");
+        Summoner summoner = (Summoner) l.entity(1);
+        l.execute("tick 3");
+        assertEquals(20.0F, ((LivingEntity) l.entity(2)).m_21223_(), 1e-3, "no melee hit inside 10 blocks");
+        for (int i = 0; i < 80 && summoner.getAttackState() != 0; i++) {
+            l.execute("tick");
+        }
+        l.execute("kill 1");
+        l.execute("tick 30");
+        assertEquals(-1, summoner.getAttackState());
+        assertTrue(all(l, Raider.class).stream().allMatch(r -> r.effect(MobEffects.f_19600_) == null), "no buff cast while dying");
+    }
+
+    @Test
     void hitsAreCappedIllagersCannotHurtItAndLavaSparesIllagers() {
         StandInLauncher l = new StandInLauncher();
         l.execute("summon leosillagers:summoner 0 0 0");
@@ -75,7 +92,9 @@ class SummonerTest {
         l.execute("summon leosillagers:lava 50 0 50");
         l.execute("summon iron_golem 50 0 50");
         l.execute("summon pillager 50 0 50");
+        l.execute("summon leosillagers:wind 60 0 60");
         l.execute("tick 61");
+        assertEquals(60.0, l.entity(6).m_20185_(), 1e-9, "a wind with no offset stays put");
         LivingEntity golem = (LivingEntity) l.entity(4);
         assertTrue(golem.m_21223_() < 100.0F);
         assertEquals(24.0F, ((LivingEntity) l.entity(5)).m_21223_());

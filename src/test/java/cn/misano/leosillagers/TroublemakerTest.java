@@ -57,6 +57,19 @@ class TroublemakerTest {
     }
 
     @Test
+    void aPickedUpStackJoinsTheHeldCropAndAnotherCropStays() {
+        StandInLauncher l = new StandInLauncher();
+        l.execute("summon leosillagers:troublemaker 0 0 0");
+        l.execute("drop minecraft:f_42405_ 1 0 0 10");
+        l.execute("drop minecraft:f_42619_ 0 0 1 3");
+        l.execute("tick 20");
+        Troublemaker troublemaker = (Troublemaker) l.entity(1);
+        assertSame(Items.f_42405_, troublemaker.m_21205_().m_41720_());
+        assertEquals(42, troublemaker.m_21205_().m_41613_());
+        assertFalse(l.entity(3).m_213877_(), "the carrots stay on the ground");
+    }
+
+    @Test
     void hitsAreCappedAndIllagersCannotHurtIt() {
         StandInLauncher l = new StandInLauncher();
         l.execute("summon leosillagers:troublemaker 0 0 0");

@@ -47,6 +47,20 @@ class VindicatorWithShieldTest {
     }
 
     @Test
+    void aMobOnItsOwnSpotIsHitWithoutAPush() {
+        StandInLauncher game = new StandInLauncher();
+        game.execute("summon leosillagers:vindicator_with_shield 0 0 0");
+        game.execute("summon minecraft:iron_golem 2 0 0");
+        VindicatorWithShield vindicator = (VindicatorWithShield) game.entity(1);
+        LivingEntity golem = (LivingEntity) game.entity(2);
+        game.execute("tick 28");
+        golem.m_6034_(vindicator.m_20185_(), vindicator.m_20186_(), vindicator.m_20189_());
+        game.execute("tick");
+        assertEquals(85, golem.m_21223_(), 0.01);
+        assertFalse(Double.isNaN(golem.m_20185_()), "no NaN position: " + golem);
+    }
+
+    @Test
     void damageIsCappedAtTenAndFallDoesNotHurt() {
         StandInLauncher game = new StandInLauncher();
         game.execute("summon leosillagers:vindicator_with_shield 0 0 0");

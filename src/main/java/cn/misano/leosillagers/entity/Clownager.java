@@ -105,6 +105,10 @@ public class Clownager extends AbstractIllager {
             // that, escapeFromTarget pushes it back, so it hovers near that range.
             return super.m_8045_() && Clownager.this.m_5448_() != null && Clownager.this.m_20270_(Clownager.this.m_5448_()) >= 10.0F;
         }
+
+        public boolean m_8036_() {
+            return super.m_8036_() && Clownager.this.m_5448_() != null && Clownager.this.m_20270_(Clownager.this.m_5448_()) >= 10.0F;
+        }
     }
 
     class LookAtTargetGoal extends Goal {
@@ -143,16 +147,14 @@ public class Clownager extends AbstractIllager {
             double dist3D = Math.sqrt(distX * distX + distY * distY + distZ * distZ);
 
             // Repulsion applies only within a horizontal-ish distance of 10. The dist3D check
-            // avoids division by zero when the positions coincide. Against players, the horizontal
-            // push is 0.1 per tick instead of 0.6, and it gets no extra lift.
+            // avoids division by zero when the positions coincide. Against players, the push is 0.1
+            // per tick instead of 0.6, and it gets no extra lift.
             if (this.m_20270_(target) < 10 && dist3D != 0.0) {
                 this.f_19864_ = true;
                 if (this.m_5448_() instanceof Player){
-                    // The vertical term is not scaled, so a target directly above pushes this mob
-                    // down at the full unit rate.
-                    this.m_20256_(m_20184_().m_82520_(-distX / dist3D * 0.1, -distY / dist3D, -distZ / dist3D * 0.1));
+                    this.m_20256_(m_20184_().m_82520_(-distX / dist3D * 0.1, -distY / dist3D * 0.1, -distZ / dist3D * 0.1));
                 } else {
-                    this.m_20256_(m_20184_().m_82520_(-distX / dist3D * 0.6, -distY / dist3D + 0.1, -distZ / dist3D * 0.6));
+                    this.m_20256_(m_20184_().m_82520_(-distX / dist3D * 0.6, -distY / dist3D * 0.6 + 0.1, -distZ / dist3D * 0.6));
                 }
             }
         }
@@ -286,6 +288,7 @@ public class Clownager extends AbstractIllager {
                     if (healCoolDown == 0 && this.m_21223_() / this.m_21233_() <= 0.6f) {
                         this.setAttackState(4);
                         healCoolDown = 500;
+                        damageTaken = 0;
                     }
                 }
 
@@ -377,8 +380,8 @@ public class Clownager extends AbstractIllager {
                 }
                 // A tick counter that has wrapped to 0 ends the current attack, and the next tick
                 // picks a new one. Heal is ended early the same way, because 800 + 1 wraps to 0
-                // modulo 801.
-                if (this.getAttackTicks() == 0) {
+                // modulo 801. The death state -1 stays.
+                if (this.getAttackTicks() == 0 && this.getAttackState() != -1) {
                     this.setAttackState(0);
                 }
             }

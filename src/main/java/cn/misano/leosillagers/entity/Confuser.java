@@ -152,6 +152,10 @@ public class Confuser extends AbstractIllager {
             // 10 matches the distance below which escapeFromTarget pushes it away.
             return super.m_8045_() && m_5448_() != null && m_20270_(m_5448_()) >= 10;
         }
+
+        public boolean m_8036_() {
+            return super.m_8036_() && m_5448_() != null && m_20270_(m_5448_()) >= 10;
+        }
     }
 
     /**
@@ -200,12 +204,12 @@ public class Confuser extends AbstractIllager {
             if (m_20270_(target) < 10) {
                 if (distance != 0.0D) {
                     f_19864_ = true;
-                    // Against players the horizontal push is scaled by only 0.1. Other targets get
-                    // 0.6 plus an extra 0.1 upward.
+                    // Against players the push is scaled by only 0.1. Other targets get 0.6 plus an
+                    // extra 0.1 upward.
                     if (m_5448_() instanceof Player) {
-                        this.m_20256_(this.m_20184_().m_82520_(-x / distance * 0.1D, -y / distance, -z / distance * 0.1D));
+                        this.m_20256_(this.m_20184_().m_82520_(-x / distance * 0.1D, -y / distance * 0.1D, -z / distance * 0.1D));
                     } else {
-                        this.m_20256_(this.m_20184_().m_82520_(-x / distance * 0.6D, -y / distance + 0.1D, -z / distance * 0.6D));
+                        this.m_20256_(this.m_20184_().m_82520_(-x / distance * 0.6D, -y / distance * 0.6D + 0.1D, -z / distance * 0.6D));
                     }
                 }
             }

@@ -42,10 +42,12 @@ public class Lava extends Monster {
     }
 
     public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
         setSpawnTicks(compound.m_128451_("SpawnTicks"));
     }
 
     public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
         compound.m_128405_("SpawnTicks", getSpawnTicks());
     }
 

@@ -129,6 +129,11 @@ public class LightningCaller extends AbstractIllager {
             // range, and then the pushback keeps it there.
             return super.m_8045_() && (LightningCaller.this.m_5448_() != null && LightningCaller.this.m_20270_(LightningCaller.this.m_5448_()) >= 10);
         }
+
+        @Override
+        public boolean m_8036_() {
+            return super.m_8036_() && (LightningCaller.this.m_5448_() != null && LightningCaller.this.m_20270_(LightningCaller.this.m_5448_()) >= 10);
+        }
     }
 
     /**
@@ -181,11 +186,11 @@ public class LightningCaller extends AbstractIllager {
                 if (distance != 0) {
                     this.f_19864_ = true;
                     if (this.m_5448_() instanceof Player) {
-                        // The vertical part is not scaled down like x and z. A player 4 below
-                        // gives dy=-4, distance 4 and an upward push of 1.
-                        this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.1, -dy / distance, -dz / distance * 0.1));
+                        // The vertical part is scaled down like x and z. A player 4 below
+                        // gives dy=-4, distance 4 and an upward push of 0.1.
+                        this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.1, -dy / distance * 0.1, -dz / distance * 0.1));
                     } else {
-                        this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.6, -dy / distance + 0.1, -dz / distance * 0.6));
+                        this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.6, -dy / distance * 0.6 + 0.1, -dz / distance * 0.6));
                     }
                 }
             }
@@ -334,6 +339,7 @@ public class LightningCaller extends AbstractIllager {
                     if ((healCoolDown == 0) && (this.m_21223_() / this.m_21233_() <= 0.6F)) {
                         this.setAttackState(6);
                         healCoolDown = 500;
+                        damageTaken = 0;
                     }
                 }
                 switch (this.getAttackState()) {
@@ -435,8 +441,8 @@ public class LightningCaller extends AbstractIllager {
                     }
                 }
                 // A wrapped counter returns the caller to idle, and the next step chooses a new
-                // move.
-                if (this.getAttackTicks() == 0) {
+                // move. The death state -1 stays.
+                if (this.getAttackTicks() == 0 && this.getAttackState() != -1) {
                     this.setAttackState(0);
                 }
             }

@@ -50,16 +50,18 @@ public class Meteorite extends Monster {
 
     @Override
     public void m_7378_(CompoundTag compound) {
-        // Only the offset is saved; the player-created flag is not, so it reads back as false
-        // after reload.
+        super.m_7378_(compound);
         setTargetOffset(compound.m_128459_("OffsetX"), compound.m_128459_("OffsetY"), compound.m_128459_("OffsetZ"));
+        setPlayerCreated(compound.m_128471_("PlayerCreated"));
     }
 
     @Override
     public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
         compound.m_128347_("OffsetX", getTargetOffset().f_82479_);
         compound.m_128347_("OffsetY", getTargetOffset().f_82480_);
         compound.m_128347_("OffsetZ", getTargetOffset().f_82481_);
+        compound.m_128379_("PlayerCreated", isPlayerCreated());
     }
 
     @Override
@@ -99,8 +101,10 @@ public class Meteorite extends Monster {
             double dx = getTargetOffset().f_82479_;
             double dy = getTargetOffset().f_82480_;
             double dz = getTargetOffset().f_82481_;
-            // Moving by offset / dScale covers 6 blocks per tick toward the target
+            // Moving by offset / dScale covers 6 blocks per tick toward the target; a zero offset
+            // leaves it in place.
             double dScale = Math.sqrt(dx * dx + dy * dy + dz * dz) / 6;
+            if (dScale == 0) dScale = 1;
             double dParticleX = this.m_20185_() + dx / dScale;
             double dParticleY = this.m_20186_() + dy / dScale;
             double dParticleZ = this.m_20189_() + dz / dScale;

@@ -95,6 +95,11 @@ public class MeteoriteCaller extends AbstractIllager {
             // goals once inside that range.
             return super.m_8045_() && MeteoriteCaller.this.m_5448_() != null && MeteoriteCaller.this.m_20270_(MeteoriteCaller.this.m_5448_()) >= 10f;
         }
+
+        @Override
+        public boolean m_8036_() {
+            return super.m_8036_() && MeteoriteCaller.this.m_5448_() != null && MeteoriteCaller.this.m_20270_(MeteoriteCaller.this.m_5448_()) >= 10f;
+        }
     }
     class LookAtTargetGoal extends Goal {
         public LookAtTargetGoal() {
@@ -135,13 +140,13 @@ public class MeteoriteCaller extends AbstractIllager {
             if ((this.m_20270_(target) < 10) && distance != 0) {
                 this.f_19864_ = true;
                 if (this.m_5448_() instanceof Player) {
-                    // Against players the sideways push is weak, 0.1 of the unit vector, while the
-                    // vertical part is full strength and away from the target.
-                    this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.1, -dy / distance, -dz / distance * 0.1));
+                    // Against players the push is weak, 0.1 of the unit vector away from the
+                    // target.
+                    this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.1, -dy / distance * 0.1, -dz / distance * 0.1));
                 } else {
                     // Against others the push is six times stronger and gets an extra 0.1 upward
                     // lift.
-                    this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.6, -dy / distance + 0.1, -dz / distance * 0.6));
+                    this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.6, -dy / distance * 0.6 + 0.1, -dz / distance * 0.6));
                 }
             }
         }

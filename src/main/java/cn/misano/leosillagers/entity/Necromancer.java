@@ -142,6 +142,11 @@ public class Necromancer extends AbstractIllager implements PowerableMob {
             // and is then pushed back out.
             return super.m_8045_() && (isAttacking() || Necromancer.this.m_5448_() != null && Necromancer.this.m_20270_(Necromancer.this.m_5448_()) >= 10.0f);
         }
+
+        @Override
+        public boolean m_8036_() {
+            return super.m_8036_() && (isAttacking() || Necromancer.this.m_5448_() != null && Necromancer.this.m_20270_(Necromancer.this.m_5448_()) >= 10.0f);
+        }
     }
 
     class LookAtTargetGoal extends Goal {

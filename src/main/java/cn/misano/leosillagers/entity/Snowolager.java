@@ -106,6 +106,11 @@ public class Snowolager extends AbstractIllager {
             }
             return false;
         }
+
+        @Override
+        public boolean m_8036_() {
+            return super.m_8036_() && m_5448_() != null && m_20270_(m_5448_()) >= 10.0f;
+        }
     }
 
     class LookAtTargetGoal extends Goal {
@@ -156,13 +161,12 @@ public class Snowolager extends AbstractIllager {
             // The zero check keeps the division by d0 finite when positions coincide.
             if (this.m_20270_(target) < 10.0 && d0 != 0.0) {
                 this.f_19864_ = true;
-                // Against players the horizontal push is 0.1 per unit direction, against anything
-                // else 0.6 with an extra 0.1 upward. The vertical term is not scaled in either
-                // case.
+                // Against players the push is 0.1 per unit direction, against anything else 0.6
+                // with an extra 0.1 upward.
                 if (m_5448_() instanceof Player) {
-                    this.m_20256_(this.m_20184_().m_82520_(-dx / d0 * 0.1D, -dy / d0, -dz / d0 * 0.1D));
+                    this.m_20256_(this.m_20184_().m_82520_(-dx / d0 * 0.1D, -dy / d0 * 0.1D, -dz / d0 * 0.1D));
                 } else {
-                    this.m_20256_(this.m_20184_().m_82520_(-dx / d0 * 0.6D, -dy / d0 + 0.1D, -dz / d0 * 0.6D));
+                    this.m_20256_(this.m_20184_().m_82520_(-dx / d0 * 0.6D, -dy / d0 * 0.6D + 0.1D, -dz / d0 * 0.6D));
                 }
             }
         }

@@ -111,6 +111,10 @@ public class Summoner extends AbstractIllager {
             // which escapeFromTarget begins to push the summoner back.
             return super.m_8045_() && Summoner.this.m_5448_() != null && Summoner.this.m_20270_(Summoner.this.m_5448_()) >= 10;
         }
+
+        public boolean m_8036_() {
+            return super.m_8036_() && Summoner.this.m_5448_() != null && Summoner.this.m_20270_(Summoner.this.m_5448_()) >= 10;
+        }
     }
     // Stands still and faces the current target
     class LookAtTargetGoal extends Goal {
@@ -161,11 +165,10 @@ public class Summoner extends AbstractIllager {
             if(m_20270_(target) < 10 && dist != 0){
                 this.f_19864_ = true;
                 if(this.m_5448_() instanceof Player){
-                    // Against players the horizontal push is 0.1 instead of 0.6 and gains no
-                    // upward lift.
-                    this.m_20256_(this.m_20184_().m_82520_(-(xMove/dist*0.1), -yMove/dist, -(zMove/dist*0.1)));
+                    // Against players the push is 0.1 instead of 0.6 and gains no upward lift.
+                    this.m_20256_(this.m_20184_().m_82520_(-(xMove/dist*0.1), -(yMove/dist*0.1), -(zMove/dist*0.1)));
                 }else {
-                    this.m_20256_(this.m_20184_().m_82520_(-(xMove/dist*0.6), -yMove/dist+0.1, -(zMove/dist*0.6)));
+                    this.m_20256_(this.m_20184_().m_82520_(-(xMove/dist*0.6), -(yMove/dist*0.6)+0.1, -(zMove/dist*0.6)));
                 }
             }
         }
@@ -427,8 +430,9 @@ public class Summoner extends AbstractIllager {
                     }
                 }
                 // A cast ends when the tick counter wraps back to 0, which returns the state to 0
-                // so the next ready ability can be picked on the following tick.
-                if(this.getAttackTicks() == 0){
+                // so the next ready ability can be picked on the following tick. The death state -1
+                // stays.
+                if(this.getAttackTicks() == 0 && this.getAttackState() != -1){
                     setAttackState(0);
                 }
             }

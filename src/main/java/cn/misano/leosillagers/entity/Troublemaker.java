@@ -329,9 +329,9 @@ public class Troublemaker extends AbstractIllager {
             if (this.m_20270_(target) < 10 && dd != 0.0D) {
                 this.f_19864_ = true;
                 if (this.m_5448_() instanceof Player) {
-                    this.m_20256_(this.m_20184_().m_82520_(-xd / dd * 0.1D, -yd / dd, -zd / dd * 0.1D));
+                    this.m_20256_(this.m_20184_().m_82520_(-xd / dd * 0.1D, -yd / dd * 0.1D, -zd / dd * 0.1D));
                 } else {
-                    this.m_20256_(this.m_20184_().m_82520_(-xd / dd * 0.6D, -yd / dd + 0.1D, -zd / dd * 0.6D));
+                    this.m_20256_(this.m_20184_().m_82520_(-xd / dd * 0.6D, -yd / dd * 0.6D + 0.1D, -zd / dd * 0.6D));
                 }
             }
         }
@@ -361,8 +361,8 @@ public class Troublemaker extends AbstractIllager {
 
     /**
      * The held stack is replaced by the picked-up one, and its count becomes the old held count
-     * plus one, whatever the picked-up count was. Holding 5 and picking up a stack of 10 leaves 6;
-     * with an empty hand it leaves 1.
+     * plus the picked-up count. Holding 5 and picking up a stack of 10 leaves 15; with an empty
+     * hand it leaves 10. A different crop stays on the ground while the hand holds another.
      */
     protected void m_7581_(ItemEntity pItemEntity) {
         ItemStack itemstack = pItemEntity.m_32055_();
@@ -370,11 +370,13 @@ public class Troublemaker extends AbstractIllager {
             int i = this.m_21205_().m_41613_();
             if (this.m_21205_().m_41619_()) {
                 i = 0;
+            } else if (!this.m_21205_().m_150930_(itemstack.m_41720_())) {
+                return;
             }
 
             ItemStack itemstack1 = itemstack;
             this.m_21008_(InteractionHand.MAIN_HAND, itemstack1);
-            this.m_21205_().m_41764_(1 + i);
+            this.m_21205_().m_41764_(itemstack.m_41613_() + i);
             pItemEntity.m_146870_();
         } else {
             super.m_7581_(pItemEntity);

@@ -136,11 +136,12 @@ public class VindicatorWithShield extends AbstractIllager {
                 double d1 = this.m_20186_() - entity.m_20186_();
                 double d2 = this.m_20189_() - entity.m_20189_();
                 double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
+                if (d3 == 0) d3 = 1;
                 if (m_20270_(entity) < 5) {
                     entity.f_19864_ = true;
                     // Pushes the entity away along the unit vector from this mob, 5 blocks' worth
-                    // horizontally and only 0.3 vertically. Unlike escapeFromTarget there is no
-                    // zero-length check here.
+                    // horizontally and only 0.3 vertically. An entity on this mob's own spot gets
+                    // no push.
                     entity.m_20256_(entity.m_20184_().m_82520_(-d0 / d3 * 5.0D, -d1 / d3 * 0.3D, -d2 / d3 * 5.0D));
                     entity.m_6469_(DamageSource.m_19370_(this), 15);
                     // Resetting this field right after the hit lets the second swing at tick 20

@@ -36,10 +36,12 @@ public class Wind extends Monster {
     }
 
     public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
         this.setTargetOffset(tag.m_128459_("OffsetX"), tag.m_128459_("OffsetY"), tag.m_128459_("OffsetZ"));
     }
 
     public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
         tag.m_128347_("OffsetX", this.getTargetOffset().f_82479_);
         tag.m_128347_("OffsetY", this.getTargetOffset().f_82480_);
         tag.m_128347_("OffsetZ", this.getTargetOffset().f_82481_);
@@ -71,9 +73,10 @@ public class Wind extends Monster {
             double toy = this.getTargetOffset().f_82480_;
             double toz = this.getTargetOffset().f_82481_;
             // Multiplying the offset length by 6 makes each tick's velocity one sixth of the
-            // offset direction. Example: offset (6,0,0) gives speed 1. A zero offset makes l zero,
-            // and the division yields NaN.
+            // offset direction. Example: offset (6,0,0) gives speed 1. A zero offset leaves it in
+            // place.
             double l = Math.sqrt(tox * tox + toy * toy + toz * toz) * 6.0;
+            if (l == 0) l = 1;
             this.f_19864_ = true;
             this.m_20334_(tox / l, toy / l, toz / l);
             // Entities within 1 block get the effect for 200 ticks at amplifier 4. Illagers, vexes

@@ -38,10 +38,12 @@ public class WoodenPillar extends Monster {
     }
 
     public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
         this.setSpawnTicks(tag.m_128451_("SpawnTicks"));
     }
 
     public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
         tag.m_128405_("SpawnTicks", getSpawnTicks());
     }
 
@@ -60,9 +62,8 @@ public class WoodenPillar extends Monster {
         // The damage is summed into an int field, so fractional amounts are truncated on each
         // addition. The total is not saved to the tag, so it resets on reload.
         damageTaken += amount;
-        // This check runs on both client and server, not only the server branch above. Drops are
-        // 0–6 and 0–18 items from the bounded random calls.
-        if (damageTaken > 50) {
+        // Only the server breaks it. Drops are 0–6 and 0–18 items from the bounded random calls.
+        if (damageTaken > 50 && !f_19853_.f_46443_) {
             this.m_146870_();
             this.m_19983_(new ItemStack(Items.f_41842_, m_217043_().m_188503_(7)));
             this.m_19983_(new ItemStack(Items.f_42749_, m_217043_().m_188503_(19)));

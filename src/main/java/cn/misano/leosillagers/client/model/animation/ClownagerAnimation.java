@@ -71,7 +71,7 @@ public class ClownagerAnimation {
           ))
           .m_232279_("left_arm", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                new Keyframe(0.0F, KeyframeAnimations.m_232331_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-               new Keyframe(0.5F, KeyframeAnimations.m_232331_(-90.0F, 35.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
+               new Keyframe(0.5F, KeyframeAnimations.m_232331_(-90.0F, 45.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
                new Keyframe(1.0F, KeyframeAnimations.m_232331_(-90.0F, 35.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
                new Keyframe(1.5F, KeyframeAnimations.m_232331_(-90.0F, 45.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
                new Keyframe(2.0F, KeyframeAnimations.m_232331_(-90.0F, 35.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
