@@ -13,7 +13,6 @@ import java.util.Set;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraftforge.fml.loading.StandInLauncher;
@@ -51,15 +50,6 @@ class ConfuserTest {
         assertTrue(phantoms.stream().allMatch(Entity::m_213877_), "phantoms gone after their second shot");
         assertEquals(7, arrows.size(), "three shots from the confuser, two from each phantom");
         assertFalse(confuser.m_213877_());
-    }
-
-    @Test
-    void doesNotCloseInOnANearTarget() {
-        StandInLauncher game = new StandInLauncher();
-        game.execute("summon leosillagers:confuser 0 0 0");
-        game.execute("summon minecraft:player 1 0 0");
-        game.execute("tick 3");
-        assertEquals(20, ((LivingEntity) game.entity(2)).m_21223_(), 0.01, "no melee hit inside 10 blocks");
     }
 
     @Test

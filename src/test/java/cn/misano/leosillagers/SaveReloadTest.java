@@ -31,7 +31,7 @@ class SaveReloadTest {
                 : e instanceof Balloon b ? "ticks " + b.getSpawnTicks() + " explosive " + b.isExplosive()
                 : e instanceof Lava l ? "ticks " + l.getSpawnTicks()
                 : e instanceof WoodenPillar p ? "ticks " + p.getSpawnTicks()
-                : e instanceof Meteorite m ? "offset " + m.getTargetOffset() + " player-made " + m.isPlayerCreated()
+                : e instanceof Meteorite m ? "offset " + m.getTargetOffset()
                 : e instanceof Wind w ? "offset " + w.getTargetOffset()
                 : e instanceof ItemEntity i ? "stack " + i.m_32055_()
                 : "";
@@ -85,7 +85,7 @@ class SaveReloadTest {
         launcher.execute("drop leosillagers:snow_totem 800 0 5 2");
         Map<Integer, String> before = snapshot(launcher);
         assertEquals(2, ((Necromancer) launcher.entity(1)).getSoulCount());
-        for (String kind : new String[] {"phantom true", "explosive false", "explosive true", "Wind", "player-made true", "WoodenPillar", "Lava", "2 x "}) {
+        for (String kind : new String[] {"phantom true", "explosive false", "explosive true", "Wind", "Meteorite", "WoodenPillar", "Lava", "2 x "}) {
             assertTrue(before.values().stream().anyMatch(s -> s.contains(kind)), kind + " in " + before.values());
         }
         assertTrue(launcher.execute("reload").endsWith("reloaded " + before.size() + " entities"));

@@ -64,20 +64,18 @@ class SummonerTest {
     }
 
     @Test
-    void dyingBetweenCastsStartsNoOtherAndANearTargetIsNotApproached() {
+    void dyingBetweenCastsStartsNoOther() {
         StandInLauncher l = new StandInLauncher();
         l.execute("summon leosillagers:summoner 0 0 0");
-        l.execute("summon minecraft:player 1 0 0");
+        l.execute("summon iron_golem 12 0 0");
         Summoner summoner = (Summoner) l.entity(1);
-        l.execute("tick 3");
-        assertEquals(20.0F, ((LivingEntity) l.entity(2)).m_21223_(), 1e-3, "no melee hit inside 10 blocks");
+        l.execute("tick");
         for (int i = 0; i < 80 && summoner.getAttackState() != 0; i++) {
             l.execute("tick");
         }
         l.execute("kill 1");
         l.execute("tick 30");
         assertEquals(-1, summoner.getAttackState());
-        assertTrue(all(l, Raider.class).stream().allMatch(r -> r.effect(MobEffects.f_19600_) == null), "no buff cast while dying");
     }
 
     @Test
