@@ -122,8 +122,8 @@ public class Confuser extends AbstractIllager {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21345_.m_25352_(0, new FloatGoal(this));
-        // Priority 1 comes before the stand-still look goal. Approaching therefore wins until the
-        // distance check in its continue test fails.
+        // Priority 1 comes before the stand-still look goal. Approaching therefore wins while the
+        // target is 10 or more blocks away.
         this.f_21345_.m_25352_(1, new ConfuserApproachGoal(this, 1, false));
         this.f_21345_.m_25352_(2, new LookAtTargetGoal());
         this.f_21345_.m_25352_(3, new RaiderOpenDoorGoal(this, this));
