@@ -1,6 +1,7 @@
 package cn.misano.leosillagers;
 
 import static cn.misano.leosillagers.LightningCallerTest.all;
+import static cn.misano.leosillagers.LightningCallerTest.tickUntilState;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -17,13 +18,6 @@ import org.junit.jupiter.api.Test;
 
 /** Job 19: the clownager's balloon arrows, explosive balloons, fast arrows, heal and death. */
 class ClownagerTest {
-    private static void tickUntilState(StandInLauncher l, Clownager c, int state, int max) {
-        for (int i = 0; i < max && c.getAttackState() != state; i++) {
-            l.execute("tick");
-        }
-        assertEquals(state, c.getAttackState());
-    }
-
     @Test
     void balloonsAndArrowsJoinAndExplosiveBalloonsHurt() {
         StandInLauncher l = new StandInLauncher();
@@ -40,7 +34,7 @@ class ClownagerTest {
         assertSame(golem, balloon.m_5448_());
         l.execute("tick 3");
         assertTrue(golem.m_21223_() < 100.0F);
-        tickUntilState(l, clownager, 2, 210);
+        tickUntilState(l, clownager::getAttackState, 2, 210);
         Balloon explosive = all(l, Balloon.class).stream().filter(Balloon::isExplosive).findFirst().orElseThrow();
         for (int i = 0; i < 300 && !explosive.m_213877_(); i++) {
             float before = golem.m_21223_();
@@ -51,7 +45,7 @@ class ClownagerTest {
         }
         assertTrue(explosive.m_213877_());
         // Fast arrows come without balloons.
-        tickUntilState(l, clownager, 3, 400);
+        tickUntilState(l, clownager::getAttackState, 3, 400);
         long balloons = all(l, Balloon.class).size();
         l.execute("tick 10");
         assertFalse(all(l, Arrow.class).isEmpty());
@@ -71,7 +65,7 @@ class ClownagerTest {
         l.execute("summon iron_golem 12 0 4");
         Clownager clownager = (Clownager) l.entity(1);
         l.execute("tick");
-        tickUntilState(l, clownager, 0, 210);
+        tickUntilState(l, clownager::getAttackState, 0, 210);
         l.execute("kill 1");
         l.execute("tick 20");
         assertEquals(-1, clownager.getAttackState());
@@ -90,7 +84,7 @@ class ClownagerTest {
         }
         assertEquals(150.0F, clownager.m_21223_(), 1e-3);
         l.execute("summon iron_golem 12 0 0");
-        tickUntilState(l, clownager, 4, 5);
+        tickUntilState(l, clownager::getAttackState, 4, 5);
         float health = clownager.m_21223_();
         l.execute("hurt 1 12");
         l.execute("hurt 1 12");

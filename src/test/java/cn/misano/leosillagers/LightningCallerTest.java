@@ -12,6 +12,7 @@ import cn.misano.leosillagers.entity.LightningHalo;
 import cn.misano.leosillagers.entity.LightningRod;
 
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LightningBolt;
@@ -33,6 +34,14 @@ class LightningCallerTest {
         }
         assertFalse(all(l, type).isEmpty(), "no " + type.getSimpleName() + " within " + max + " ticks");
         return all(l, type).get(0);
+    }
+
+    /** Ticks until the attack state reads the value (at most max ticks). */
+    static void tickUntilState(StandInLauncher l, IntSupplier attackState, int value, int max) {
+        for (int i = 0; i < max && attackState.getAsInt() != value; i++) {
+            l.execute("tick");
+        }
+        assertEquals(value, attackState.getAsInt());
     }
 
     @Test
@@ -74,9 +83,7 @@ class LightningCallerTest {
         l.execute("summon iron_golem 12 0 0");
         LightningCaller caller = (LightningCaller) l.entity(1);
         l.execute("tick");
-        for (int i = 0; i < 100 && caller.getAttackState() != 0; i++) {
-            l.execute("tick");
-        }
+        tickUntilState(l, caller::getAttackState, 0, 100);
         l.execute("kill 1");
         l.execute("tick 20");
         assertEquals(-1, caller.getAttackState());
@@ -96,10 +103,7 @@ class LightningCallerTest {
         }
         assertEquals(150.0F, caller.m_21223_(), 1e-3);
         l.execute("summon iron_golem 12 0 0");
-        for (int i = 0; i < 5 && caller.getAttackState() != 6; i++) {
-            l.execute("tick");
-        }
-        assertEquals(6, caller.getAttackState());
+        tickUntilState(l, caller::getAttackState, 6, 5);
         float health = caller.m_21223_();
         l.execute("hurt 1 20");
         l.execute("hurt 1 5");

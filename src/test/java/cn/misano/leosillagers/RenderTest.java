@@ -1,5 +1,6 @@
 package cn.misano.leosillagers;
 
+import static cn.misano.leosillagers.LightningCallerTest.tickUntilState;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -79,10 +80,7 @@ class RenderTest {
         launcher.execute("summon minecraft:player 8 0 0");
         Summoner summoner = (Summoner) launcher.entity(1);
         assertTrue(part(MOVED, launcher.execute("render 1")).isEmpty());
-        for (int i = 0; i < 200 && summoner.getAttackState() != 1; i++) {
-            launcher.execute("tick");
-        }
-        assertEquals(1, summoner.getAttackState());
+        tickUntilState(launcher, summoner::getAttackState, 1, 200);
         launcher.execute("tick 10");
         Set<String> moved = new TreeSet<>(Set.of(part(MOVED, launcher.execute("render 1")).split(",")));
         assertTrue(moved.contains("eyebrow1"), moved.toString());
