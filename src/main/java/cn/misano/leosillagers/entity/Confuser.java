@@ -186,7 +186,7 @@ public class Confuser extends AbstractIllager {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22279_, (double)0.35F).m_22268_(Attributes.f_22277_, 100.0D).m_22268_(Attributes.f_22276_, 40.0D).m_22268_(Attributes.f_22281_, 5.0D).m_22268_(Attributes.f_22278_, 1.0F);
+        return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.35F).m_22268_(Attributes.f_22277_, 100.0D).m_22268_(Attributes.f_22276_, 40.0D).m_22268_(Attributes.f_22281_, 5.0D).m_22268_(Attributes.f_22278_, 1.0F);
     }
 
     /**

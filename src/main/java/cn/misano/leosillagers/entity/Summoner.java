@@ -144,7 +144,7 @@ public class Summoner extends AbstractIllager {
 
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.m_33035_()
-                .m_22268_(Attributes.f_22279_, (double)0.35F)
+                .m_22268_(Attributes.f_22279_, 0.35F)
                 .m_22268_(Attributes.f_22277_, 200)
                 .m_22268_(Attributes.f_22276_, 100)
                 .m_22268_(Attributes.f_22281_, 5)
@@ -296,21 +296,21 @@ public class Summoner extends AbstractIllager {
                     case 1 -> {
                         if (this.getAttackTicks() == 20) {
                             double d0 = Math.min(target.m_20186_(), this.m_20186_());
-                            double d1 = Math.max(target.m_20186_(), this.m_20186_()) + (double)1.0F;
+                            double d1 = Math.max(target.m_20186_(), this.m_20186_()) + 1.0D;
                             float f = (float) Mth.m_14136_(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
                             for (int i = 0; i < 5; ++i) {
                                 // Five fangs in a line of steps of 0.4 pi radians, all 1.5 blocks
                                 // out, with no warmup delay; for example i = 0 is straight toward
                                 // the target and i = 1 is 72 degrees around from it.
-                                float f1 = f + (float) i * (float) Math.PI * 0.4F;
-                                this.createSpellEntity(this.m_20185_() + (double) Mth.m_14089_(f1) * 1.5D, this.m_20189_() + (double) Mth.m_14031_(f1) * 1.5D, d0, d1, f1, 0);
+                                float f1 = f + i * (float) Math.PI * 0.4F;
+                                this.createSpellEntity(this.m_20185_() + Mth.m_14089_(f1) * 1.5D, this.m_20189_() + Mth.m_14031_(f1) * 1.5D, d0, d1, f1, 0);
                             }
                             for (int k = 0; k < 8; ++k) {
                                 // Eight fangs in a ring 2.5 blocks out, spaced 45 degrees apart
                                 // and offset by 1.2566371 rad (72 degrees), each with a warmup of
                                 // 3 ticks, so they bite just after the inner five.
-                                float f2 = f + (float) k * (float) Math.PI * 2.0F / 8.0F + 1.2566371F;
-                                this.createSpellEntity(this.m_20185_() + (double) Mth.m_14089_(f2) * 2.5D, this.m_20189_() + (double) Mth.m_14031_(f2) * 2.5D, d0, d1, f2, 3);
+                                float f2 = f + k * (float) Math.PI * 2.0F / 8.0F + 1.2566371F;
+                                this.createSpellEntity(this.m_20185_() + Mth.m_14089_(f2) * 2.5D, this.m_20189_() + Mth.m_14031_(f2) * 2.5D, d0, d1, f2, 3);
                             }
                         }
 
@@ -468,7 +468,7 @@ public class Summoner extends AbstractIllager {
         } while(blockpos.m_123342_() >= Mth.m_14107_(minY) - 1);
 
         if (flag) {
-            this.f_19853_.m_7967_(new EvokerFangs(this.f_19853_, x, (double)blockpos.m_123342_() + d0, z, yRot, warmupDelay, this));
+            this.f_19853_.m_7967_(new EvokerFangs(this.f_19853_, x, blockpos.m_123342_() + d0, z, yRot, warmupDelay, this));
         }
 
     }

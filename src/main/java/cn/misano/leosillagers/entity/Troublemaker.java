@@ -226,7 +226,7 @@ public class Troublemaker extends AbstractIllager {
                             double d0 = randomsource.m_188583_() * 0.02D;
                             double d1 = randomsource.m_188583_() * 0.02D;
                             double d2 = randomsource.m_188583_() * 0.02D;
-                            ((ServerLevel)level).m_8767_(ParticleTypes.f_123759_, (double)pos.m_123341_() + 0.5D, (double)pos.m_123342_(), (double)pos.m_123343_() + 0.5D, 1, d0, d1, d2, (double)0.15F);
+                            ((ServerLevel)level).m_8767_(ParticleTypes.f_123759_, pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 1, d0, d1, d2, 0.15F);
                         }
                     }
                 }
@@ -301,7 +301,7 @@ public class Troublemaker extends AbstractIllager {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22279_, (double)0.35F).m_22268_(Attributes.f_22277_, 100D).m_22268_(Attributes.f_22276_, 30D).m_22268_(Attributes.f_22281_, 5D).m_22268_(Attributes.f_22278_, 1D);
+        return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.35F).m_22268_(Attributes.f_22277_, 100D).m_22268_(Attributes.f_22276_, 30D).m_22268_(Attributes.f_22281_, 5D).m_22268_(Attributes.f_22278_, 1D);
     }
 
     @org.jetbrains.annotations.Nullable
@@ -444,13 +444,13 @@ public class Troublemaker extends AbstractIllager {
                             this.setAttackTicks(0);
                         } else {
                             ThrownCrop crop = new ThrownCrop(this.f_19853_, this);
-                            double d1 = target.m_20188_() - (double) 1.1F;
+                            double d1 = target.m_20188_() - 1.1F;
                             double d2 = target.m_20185_() - this.m_20185_();
                             double d3 = d1 - crop.m_20186_();
                             double d4 = target.m_20189_() - this.m_20189_();
                             // The aim is raised by a fifth of the horizontal distance to lob the
                             // item: 6 and 8 apart horizontally adds 2.0 to the vertical component.
-                            double d5 = Math.sqrt(d2 * d2 + d4 * d4) * (double) 0.2F;
+                            double d5 = Math.sqrt(d2 * d2 + d4 * d4) * 0.2F;
                             crop.m_6686_(d2, d3 + d5, d4, 1.6F, 12.0F);
                             final Calendar cal = Calendar.getInstance();
                             // In December a fixed item is thrown instead, but the held stack still
