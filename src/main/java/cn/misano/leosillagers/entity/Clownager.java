@@ -388,7 +388,7 @@ public class Clownager extends AbstractIllager {
         }
     }
 
-    public void m_7895_(int i, boolean flag) {
+    public void m_7895_(int wave, boolean unused) {
     }
 
     protected SoundEvent m_7975_(DamageSource damageSource) {

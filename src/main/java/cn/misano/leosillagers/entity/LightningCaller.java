@@ -75,8 +75,8 @@ public class LightningCaller extends AbstractIllager {
     public int getAttackState() {
         return f_19804_.m_135370_(ATTACK_STATE);
     }
-    public void setAttackState(int time) {
-        f_19804_.m_135381_(ATTACK_STATE, time);
+    public void setAttackState(int attackState) {
+        f_19804_.m_135381_(ATTACK_STATE, attackState);
     }
 
     protected static final EntityDataAccessor<Integer> ATTACK_TICKS =
@@ -84,8 +84,8 @@ public class LightningCaller extends AbstractIllager {
     public int getAttackTicks() {
         return f_19804_.m_135370_(ATTACK_TICKS);
     }
-    public void setAttackTicks(int time) {
-        f_19804_.m_135381_(ATTACK_TICKS, time);
+    public void setAttackTicks(int attackTicks) {
+        f_19804_.m_135381_(ATTACK_TICKS, attackTicks);
     }
 
     /**
@@ -118,8 +118,8 @@ public class LightningCaller extends AbstractIllager {
     }
 
     class LightningCallerApproachGoal extends MeleeAttackGoal {
-        public LightningCallerApproachGoal(PathfinderMob path, double speed, boolean track) {
-            super(path, speed, track);
+        public LightningCallerApproachGoal(PathfinderMob pathfinderMob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+            super(pathfinderMob, speedModifier, followingTargetEvenIfNotSeen);
         }
 
         // Keeps approaching only while the target is still far away
@@ -450,7 +450,7 @@ public class LightningCaller extends AbstractIllager {
     }
 
     @Override
-    public void m_7895_(int i, boolean bl) {
+    public void m_7895_(int wave, boolean unused) {
     }
 
     @Override

@@ -44,8 +44,8 @@ public class Meteorite extends Monster {
         return playerCreated;
     }
 
-    public void setPlayerCreated(boolean b) {
-        playerCreated = b;
+    public void setPlayerCreated(boolean playerCreated) {
+        this.playerCreated = playerCreated;
     }
 
     @Override

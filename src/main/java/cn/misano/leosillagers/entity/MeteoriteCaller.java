@@ -84,7 +84,7 @@ public class MeteoriteCaller extends AbstractIllager {
         this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 3.0F, 1.0F));
         this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Mob.class, 8.0F));
     }
-    class   MeteoriteCallerApproachGoal extends MeleeAttackGoal {
+    class MeteoriteCallerApproachGoal extends MeleeAttackGoal {
         public MeteoriteCallerApproachGoal(PathfinderMob pathfinderMob, double speedModifier, boolean followIfNotSeen) {
             super(pathfinderMob, speedModifier, followIfNotSeen);
         }
@@ -256,7 +256,7 @@ public class MeteoriteCaller extends AbstractIllager {
         }
     }
     @Override
-    public void m_7895_(int wave, boolean flag) {
+    public void m_7895_(int wave, boolean unused) {
     }
     @Override
     protected SoundEvent m_7975_(DamageSource damageSource) {

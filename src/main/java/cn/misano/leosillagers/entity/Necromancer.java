@@ -190,13 +190,13 @@ public class Necromancer extends AbstractIllager implements PowerableMob {
             double x = entity.m_20185_() - this.m_20185_();
             double y = entity.m_20186_() - this.m_20186_();
             double z = entity.m_20189_() - this.m_20189_();
-            double distSqr = Math.sqrt(x * x + y * y + z * z);
-            if (m_20270_(entity) < 10 && distSqr != 0) {
+            double distance = Math.sqrt(x * x + y * y + z * z);
+            if (m_20270_(entity) < 10 && distance != 0) {
                 this.f_19864_ = true;
                 if (this.m_5448_() instanceof Player) {
-                    m_20256_(m_20184_().m_82520_(-x / distSqr * 0.1, -y / distSqr, -z / distSqr * 0.1));
+                    m_20256_(m_20184_().m_82520_(-x / distance * 0.1, -y / distance, -z / distance * 0.1));
                 } else {
-                    m_20256_(m_20184_().m_82520_(-x / distSqr * 0.6, -y / distSqr + 0.1, -z / distSqr * 0.6));
+                    m_20256_(m_20184_().m_82520_(-x / distance * 0.6, -y / distance + 0.1, -z / distance * 0.6));
                 }
             }
         }
@@ -293,7 +293,7 @@ public class Necromancer extends AbstractIllager implements PowerableMob {
             }
         }
     }
-    public void m_7895_(int i, boolean bl) {
+    public void m_7895_(int wave, boolean unused) {
     }
 
     @Override

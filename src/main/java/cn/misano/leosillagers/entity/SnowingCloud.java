@@ -98,18 +98,18 @@ public class SnowingCloud extends Monster {
                 // Dividing by five times the length gives a speed of 0.2. Example: target 10
                 // blocks away along x gives 10 / 50 = 0.2 per tick. In the owner phase the speed
                 // is 1.
-                double distSqr = Math.sqrt(x * x + y * y + z * z) * 5;
+                double distance = Math.sqrt(x * x + y * y + z * z) * 5;
                 if (getSpawnTicks() <= 80) {
                     x = getOwner().m_20185_() - this.m_20185_();
                     y = getOwner().m_20186_() + 2 - this.m_20186_();
                     z = getOwner().m_20189_() - this.m_20189_();
-                    distSqr = Math.sqrt(x * x + y * y + z * z);
+                    distance = Math.sqrt(x * x + y * y + z * z);
                     setSpawnTicks(getSpawnTicks() + 1);
                 }
                 // Already at its goal (spawned right there): stays put rather than divide 0 by 0.
-                if (distSqr == 0) distSqr = 1;
+                if (distance == 0) distance = 1;
                 this.f_19864_ = true;
-                this.m_20334_(x / distSqr, y / distSqr, z / distSqr);
+                this.m_20334_(x / distance, y / distance, z / distance);
                 if (this.f_19797_ >= 400) {
                     m_5496_(SoundEvents.f_11913_, m_6121_(), m_6100_());
                     ((ServerLevel) this.f_19853_).m_8767_(ParticleTypes.f_123812_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 2, 0, 0, 0, 0);

@@ -156,17 +156,17 @@ public class Snowolager extends AbstractIllager {
             double dx = target.m_20185_() - this.m_20185_();
             double dy = target.m_20186_() - this.m_20186_();
             double dz = target.m_20189_() - this.m_20189_();
-            double d0 = Math.sqrt(dx * dx + dy * dy + dz * dz);
+            double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
             // Pushes away only inside 10 blocks, which is the range where the approach goal stops.
-            // The zero check keeps the division by d0 finite when positions coincide.
-            if (this.m_20270_(target) < 10.0 && d0 != 0.0) {
+            // The zero check keeps the division by distance finite when positions coincide.
+            if (this.m_20270_(target) < 10.0 && distance != 0.0) {
                 this.f_19864_ = true;
                 // Against players the push is 0.1 per unit direction, against anything else 0.6
                 // with an extra 0.1 upward.
                 if (m_5448_() instanceof Player) {
-                    this.m_20256_(this.m_20184_().m_82520_(-dx / d0 * 0.1D, -dy / d0 * 0.1D, -dz / d0 * 0.1D));
+                    this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.1D, -dy / distance * 0.1D, -dz / distance * 0.1D));
                 } else {
-                    this.m_20256_(this.m_20184_().m_82520_(-dx / d0 * 0.6D, -dy / d0 * 0.6D + 0.1D, -dz / d0 * 0.6D));
+                    this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.6D, -dy / distance * 0.6D + 0.1D, -dz / distance * 0.6D));
                 }
             }
         }

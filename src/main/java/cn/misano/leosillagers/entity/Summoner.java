@@ -295,22 +295,22 @@ public class Summoner extends AbstractIllager {
                 switch (this.getAttackState()) {
                     case 1 -> {
                         if (this.getAttackTicks() == 20) {
-                            double d0 = Math.min(target.m_20186_(), this.m_20186_());
-                            double d1 = Math.max(target.m_20186_(), this.m_20186_()) + 1.0D;
-                            float f = (float) Mth.m_14136_(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
+                            double minY = Math.min(target.m_20186_(), this.m_20186_());
+                            double maxY = Math.max(target.m_20186_(), this.m_20186_()) + 1.0D;
+                            float angleToTarget = (float) Mth.m_14136_(target.m_20189_() - this.m_20189_(), target.m_20185_() - this.m_20185_());
                             for (int i = 0; i < 5; ++i) {
                                 // Five fangs in a line of steps of 0.4 pi radians, all 1.5 blocks
                                 // out, with no warmup delay; for example i = 0 is straight toward
                                 // the target and i = 1 is 72 degrees around from it.
-                                float f1 = f + i * (float) Math.PI * 0.4F;
-                                this.createSpellEntity(this.m_20185_() + Mth.m_14089_(f1) * 1.5D, this.m_20189_() + Mth.m_14031_(f1) * 1.5D, d0, d1, f1, 0);
+                                float lineAngle = angleToTarget + i * (float) Math.PI * 0.4F;
+                                this.createSpellEntity(this.m_20185_() + Mth.m_14089_(lineAngle) * 1.5D, this.m_20189_() + Mth.m_14031_(lineAngle) * 1.5D, minY, maxY, lineAngle, 0);
                             }
                             for (int k = 0; k < 8; ++k) {
                                 // Eight fangs in a ring 2.5 blocks out, spaced 45 degrees apart
                                 // and offset by 1.2566371 rad (72 degrees), each with a warmup of
                                 // 3 ticks, so they bite just after the inner five.
-                                float f2 = f + k * (float) Math.PI * 2.0F / 8.0F + 1.2566371F;
-                                this.createSpellEntity(this.m_20185_() + Mth.m_14089_(f2) * 2.5D, this.m_20189_() + Mth.m_14031_(f2) * 2.5D, d0, d1, f2, 3);
+                                float ringAngle = angleToTarget + k * (float) Math.PI * 2.0F / 8.0F + 1.2566371F;
+                                this.createSpellEntity(this.m_20185_() + Mth.m_14089_(ringAngle) * 2.5D, this.m_20189_() + Mth.m_14031_(ringAngle) * 2.5D, minY, maxY, ringAngle, 3);
                             }
                         }
 
@@ -323,9 +323,9 @@ public class Summoner extends AbstractIllager {
                     }
                     case 2 -> {
                         if (this.getAttackTicks() == 20) {
-                            List<Raider> list = this.f_19853_.m_45971_(Raider.class, TargetingConditions.f_26872_, this, this.m_20191_().m_82400_(30.0D));
-                            if (!list.isEmpty()) {
-                                Raider raider = list.get(this.m_217043_().m_188503_(list.size()));
+                            List<Raider> raiders = this.f_19853_.m_45971_(Raider.class, TargetingConditions.f_26872_, this, this.m_20191_().m_82400_(30.0D));
+                            if (!raiders.isEmpty()) {
+                                Raider raider = raiders.get(this.m_217043_().m_188503_(raiders.size()));
                                 raider.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 400, 0));
                                 raider.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 400, 1));
                                 raider.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 400, 1));
@@ -357,21 +357,21 @@ public class Summoner extends AbstractIllager {
                             // Every vex within 50 blocks is removed before five new ones are
                             // spawned, so repeated casts keep the count at five rather than
                             // stacking.
-                            List<Vex> list = this.f_19853_.m_45971_(Vex.class, TargetingConditions.f_26872_, this, this.m_20191_().m_82400_(50));
-                            list.forEach(Vex::m_146870_);
-                            ServerLevel serverlevel = (ServerLevel) this.f_19853_;
+                            List<Vex> vexes = this.f_19853_.m_45971_(Vex.class, TargetingConditions.f_26872_, this, this.m_20191_().m_82400_(50));
+                            vexes.forEach(Vex::m_146870_);
+                            ServerLevel serverLevel = (ServerLevel) this.f_19853_;
                             for (int i = 0; i < 5; i++) {
                                 // Each vex appears one block up at a random offset from -2 to 2 on
                                 // x and z around the summoner.
                                 BlockPos blockpos = this.m_20183_().m_7918_(-2 + this.f_19796_.m_188503_(5), 1, -2 + this.f_19796_.m_188503_(5));
                                 Vex vex = EntityType.f_20491_.m_20615_(this.f_19853_);
                                 vex.m_20035_(blockpos, 0.0F, 0.0F);
-                                vex.m_6518_(serverlevel, this.f_19853_.m_6436_(blockpos), MobSpawnType.MOB_SUMMONED, null, null);
+                                vex.m_6518_(serverLevel, this.f_19853_.m_6436_(blockpos), MobSpawnType.MOB_SUMMONED, null, null);
                                 vex.m_33994_(this);
                                 vex.m_34033_(blockpos);
                                 // Vex lifetime is 20 * (30..119) ticks, i.e. 600 to 2380 ticks.
                                 vex.m_33987_(20 * (30 + this.f_19796_.m_188503_(90)));
-                                serverlevel.m_47205_(vex);
+                                serverLevel.m_47205_(vex);
                             }
                         }
                         if (this.getAttackState() != 0) {
@@ -396,9 +396,9 @@ public class Summoner extends AbstractIllager {
                                 // Each of the three passes picks a random pillager in 30 blocks,
                                 // so the same one can be drawn more than once; the vehicle check
                                 // stops it from mounting a second pillar.
-                                List<Pillager> list1 = this.f_19853_.m_45971_(Pillager.class, TargetingConditions.f_26872_, this, this.m_20191_().m_82400_(30.0D));
-                                if (!list1.isEmpty()) {
-                                    Pillager pillager = list1.get(this.m_217043_().m_188503_(list1.size()));
+                                List<Pillager> pillagers = this.f_19853_.m_45971_(Pillager.class, TargetingConditions.f_26872_, this, this.m_20191_().m_82400_(30.0D));
+                                if (!pillagers.isEmpty()) {
+                                    Pillager pillager = pillagers.get(this.m_217043_().m_188503_(pillagers.size()));
                                     if(pillager.m_20202_() == null) {
                                         WoodenPillar pillar = new WoodenPillar(EntityInit.WOODEN_PILLAR.get(), this.f_19853_);
                                         pillar.m_146884_(pillager.m_20182_());
@@ -411,9 +411,9 @@ public class Summoner extends AbstractIllager {
                                 }
                             }
                             for(int i = 0;i < 3;i++){
-                                List<Evoker> list2 = this.f_19853_.m_45971_(Evoker.class, TargetingConditions.f_26872_, this, this.m_20191_().m_82400_(30.0D));
-                                if (!list2.isEmpty()) {
-                                    Evoker evoker = list2.get(this.m_217043_().m_188503_(list2.size()));
+                                List<Evoker> evokers = this.f_19853_.m_45971_(Evoker.class, TargetingConditions.f_26872_, this, this.m_20191_().m_82400_(30.0D));
+                                if (!evokers.isEmpty()) {
+                                    Evoker evoker = evokers.get(this.m_217043_().m_188503_(evokers.size()));
                                     if(evoker.m_20202_() == null) {
                                         WoodenPillar pillar = new WoodenPillar(EntityInit.WOODEN_PILLAR.get(), this.f_19853_);
                                         pillar.m_146884_(evoker.m_20182_());
@@ -442,33 +442,33 @@ public class Summoner extends AbstractIllager {
     // Searches downward from maxY for solid ground and spawns evoker fangs on it
     private void createSpellEntity(double x, double z, double minY, double maxY, float yRot, int warmupDelay) {
         BlockPos blockpos = new BlockPos(x, maxY, z);
-        boolean flag = false;
-        double d0 = 0.0D;
+        boolean foundGround = false;
+        double yOffset = 0.0D;
         do {
-            BlockPos blockpos1 = blockpos.m_7495_();
-            BlockState blockstate = this.f_19853_.m_8055_(blockpos1);
+            BlockPos belowPos = blockpos.m_7495_();
+            BlockState belowState = this.f_19853_.m_8055_(belowPos);
             // The loop walks down from maxY until the block below has a solid top face, stopping
             // one block under minY; if nothing is found, no fangs are spawned.
-            if (blockstate.m_60783_(this.f_19853_, blockpos1, Direction.UP)) {
+            if (belowState.m_60783_(this.f_19853_, belowPos, Direction.UP)) {
                 if (!this.f_19853_.m_46859_(blockpos)) {
-                    BlockState blockstate1 = this.f_19853_.m_8055_(blockpos);
-                    VoxelShape voxelshape = blockstate1.m_60812_(this.f_19853_, blockpos);
+                    BlockState landingState = this.f_19853_.m_8055_(blockpos);
+                    VoxelShape voxelshape = landingState.m_60812_(this.f_19853_, blockpos);
                     if (!voxelshape.m_83281_()) {
                         // The fangs are raised to the top of any partial block occupying the
                         // landing cell, e.g. 0.5 above a slab.
-                        d0 = voxelshape.m_83297_(Direction.Axis.Y);
+                        yOffset = voxelshape.m_83297_(Direction.Axis.Y);
                     }
                 }
 
-                flag = true;
+                foundGround = true;
                 break;
             }
 
             blockpos = blockpos.m_7495_();
         } while(blockpos.m_123342_() >= Mth.m_14107_(minY) - 1);
 
-        if (flag) {
-            this.f_19853_.m_7967_(new EvokerFangs(this.f_19853_, x, blockpos.m_123342_() + d0, z, yRot, warmupDelay, this));
+        if (foundGround) {
+            this.f_19853_.m_7967_(new EvokerFangs(this.f_19853_, x, blockpos.m_123342_() + yOffset, z, yRot, warmupDelay, this));
         }
 
     }

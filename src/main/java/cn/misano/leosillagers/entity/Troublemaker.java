@@ -215,7 +215,7 @@ public class Troublemaker extends AbstractIllager {
             Level level = this.removerMob.f_19853_;
             BlockPos blockpos = this.removerMob.m_20183_();
             BlockPos pos = getPosWithBlock(blockpos, level);
-            RandomSource randomsource = this.removerMob.m_217043_();
+            RandomSource random = this.removerMob.m_217043_();
             if (this.m_25625_() && pos != null) {
                 // Breaking happens on every call after the first one at the goal while a crop is
                 // still found nearby.
@@ -223,10 +223,10 @@ public class Troublemaker extends AbstractIllager {
                     level.m_46953_(pos, true, this.f_25598_);
                     if (!level.f_46443_) {
                         for (int i = 0; i < 20; ++i) {
-                            double d0 = randomsource.m_188583_() * 0.02D;
-                            double d1 = randomsource.m_188583_() * 0.02D;
-                            double d2 = randomsource.m_188583_() * 0.02D;
-                            ((ServerLevel)level).m_8767_(ParticleTypes.f_123759_, pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 1, d0, d1, d2, 0.15F);
+                            double xSpeed = random.m_188583_() * 0.02D;
+                            double ySpeed = random.m_188583_() * 0.02D;
+                            double zSpeed = random.m_188583_() * 0.02D;
+                            ((ServerLevel)level).m_8767_(ParticleTypes.f_123759_, pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 1, xSpeed, ySpeed, zSpeed, 0.15F);
                         }
                     }
                 }
@@ -367,16 +367,16 @@ public class Troublemaker extends AbstractIllager {
     protected void m_7581_(ItemEntity pItemEntity) {
         ItemStack itemstack = pItemEntity.m_32055_();
         if (itemstack.m_150930_(Items.f_42404_) || itemstack.m_150930_(Items.f_42405_) || itemstack.m_150930_(Items.f_42620_) || itemstack.m_150930_(Items.f_42619_) || itemstack.m_150930_(Items.f_42733_) || itemstack.m_150930_(Items.f_42732_) || itemstack.m_41720_() instanceof net.minecraftforge.common.IPlantable) {
-            int i = this.m_21205_().m_41613_();
+            int heldCount = this.m_21205_().m_41613_();
             if (this.m_21205_().m_41619_()) {
-                i = 0;
+                heldCount = 0;
             } else if (!this.m_21205_().m_150930_(itemstack.m_41720_())) {
                 return;
             }
 
             ItemStack itemstack1 = itemstack;
             this.m_21008_(InteractionHand.MAIN_HAND, itemstack1);
-            this.m_21205_().m_41764_(itemstack.m_41613_() + i);
+            this.m_21205_().m_41764_(itemstack.m_41613_() + heldCount);
             pItemEntity.m_146870_();
         } else {
             super.m_7581_(pItemEntity);
@@ -444,14 +444,14 @@ public class Troublemaker extends AbstractIllager {
                             this.setAttackTicks(0);
                         } else {
                             ThrownCrop crop = new ThrownCrop(this.f_19853_, this);
-                            double d1 = target.m_20188_() - 1.1F;
-                            double d2 = target.m_20185_() - this.m_20185_();
-                            double d3 = d1 - crop.m_20186_();
-                            double d4 = target.m_20189_() - this.m_20189_();
+                            double aimY = target.m_20188_() - 1.1F;
+                            double dx = target.m_20185_() - this.m_20185_();
+                            double dy = aimY - crop.m_20186_();
+                            double dz = target.m_20189_() - this.m_20189_();
                             // The aim is raised by a fifth of the horizontal distance to lob the
                             // item: 6 and 8 apart horizontally adds 2.0 to the vertical component.
-                            double d5 = Math.sqrt(d2 * d2 + d4 * d4) * 0.2F;
-                            crop.m_6686_(d2, d3 + d5, d4, 1.6F, 12.0F);
+                            double lift = Math.sqrt(dx * dx + dz * dz) * 0.2F;
+                            crop.m_6686_(dx, dy + lift, dz, 1.6F, 12.0F);
                             final Calendar cal = Calendar.getInstance();
                             // In December a fixed item is thrown instead, but the held stack still
                             // drops by one.

@@ -132,17 +132,17 @@ public class VindicatorWithShield extends AbstractIllager {
         // so the wider box only sets the candidate set.
         for(Entity entity : this.f_19853_.m_45933_(this, this.m_20191_().m_82400_(15))) {
             if (!(entity instanceof AbstractIllager) && entity.m_6084_()) {
-                double d0 = this.m_20185_() - entity.m_20185_();
-                double d1 = this.m_20186_() - entity.m_20186_();
-                double d2 = this.m_20189_() - entity.m_20189_();
-                double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
-                if (d3 == 0) d3 = 1;
+                double dx = this.m_20185_() - entity.m_20185_();
+                double dy = this.m_20186_() - entity.m_20186_();
+                double dz = this.m_20189_() - entity.m_20189_();
+                double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+                if (distance == 0) distance = 1;
                 if (m_20270_(entity) < 5) {
                     entity.f_19864_ = true;
                     // Pushes the entity away along the unit vector from this mob, 5 blocks' worth
                     // horizontally and only 0.3 vertically. An entity on this mob's own spot gets
                     // no push.
-                    entity.m_20256_(entity.m_20184_().m_82520_(-d0 / d3 * 5.0D, -d1 / d3 * 0.3D, -d2 / d3 * 5.0D));
+                    entity.m_20256_(entity.m_20184_().m_82520_(-dx / distance * 5.0D, -dy / distance * 0.3D, -dz / distance * 5.0D));
                     entity.m_6469_(DamageSource.m_19370_(this), 15);
                     // Resetting this field right after the hit lets the second swing at tick 20
                     // land without being absorbed by the first hit's cooldown.
@@ -156,19 +156,19 @@ public class VindicatorWithShield extends AbstractIllager {
     public void escapeFromTarget() {
         if (m_5448_() != null) {
             LivingEntity target = m_5448_();
-            double d0 = target.m_20185_() - this.m_20185_();
-            double d1 = target.m_20186_() - this.m_20186_();
-            double d2 = target.m_20189_() - this.m_20189_();
+            double dx = target.m_20185_() - this.m_20185_();
+            double dy = target.m_20186_() - this.m_20186_();
+            double dz = target.m_20189_() - this.m_20189_();
 
-            double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
+            double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
 
-            // The d3 != 0 check avoids dividing by zero when the target shares this mob's exact
+            // The distance != 0 check avoids dividing by zero when the target shares this mob's exact
             // position.
-            if (m_20270_(target) < 10 && d3 != 0) {
+            if (m_20270_(target) < 10 && distance != 0) {
                 f_19864_ = true;
                 // Velocity points away from the target with a fixed +0.5 upward boost, so the leap
                 // lifts off even when both stand level.
-                m_20256_(m_20184_().m_82520_(-d0 / d3 * 5.0D, -d1 / d3 * 2.0D + 0.5, -d2 / d3 * 5.0D));
+                m_20256_(m_20184_().m_82520_(-dx / distance * 5.0D, -dy / distance * 2.0D + 0.5, -dz / distance * 5.0D));
             }
         }
     }

@@ -75,10 +75,10 @@ public class Wind extends Monster {
             // Multiplying the offset length by 6 makes each tick's velocity one sixth of the
             // offset direction. Example: offset (6,0,0) gives speed 1. A zero offset leaves it in
             // place.
-            double l = Math.sqrt(tox * tox + toy * toy + toz * toz) * 6.0;
-            if (l == 0) l = 1;
+            double length = Math.sqrt(tox * tox + toy * toy + toz * toz) * 6.0;
+            if (length == 0) length = 1;
             this.f_19864_ = true;
-            this.m_20334_(tox / l, toy / l, toz / l);
+            this.m_20334_(tox / length, toy / length, toz / length);
             // Entities within 1 block get the effect for 200 ticks at amplifier 4. Illagers, vexes
             // and pillars are exempt.
             for (LivingEntity entity : this.f_19853_.m_45971_(LivingEntity.class, TargetingConditions.f_26872_, this, this.m_20191_().m_82400_(1))) {
