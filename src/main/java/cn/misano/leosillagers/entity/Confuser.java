@@ -130,7 +130,7 @@ public class Confuser extends AbstractIllager {
         this.f_21345_.m_25352_(4, new HoldGroundAttackGoal(this, this, 10f));
         // Retaliates against whoever hurt it but never against other raiders. The chained call
         // lets nearby allies join in.
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[]{Raider.class}).m_26044_());
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, Raider.class).m_26044_());
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, AbstractVillager.class, true));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, IronGolem.class, true));

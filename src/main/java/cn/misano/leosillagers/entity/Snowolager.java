@@ -98,13 +98,9 @@ public class Snowolager extends AbstractIllager {
 
         @Override
         public boolean m_8045_() {
-            boolean baseCheck = super.m_8045_();
             // Keeps approaching only while the target is 10 or more blocks away. Closer than that,
             // the mob stops chasing and holds its distance.
-            if (baseCheck && m_5448_() != null && m_20270_(m_5448_()) >= 10.0f) {
-                return true;
-            }
-            return false;
+            return super.m_8045_() && m_5448_() != null && m_20270_(m_5448_()) >= 10.0f;
         }
 
         @Override
@@ -119,17 +115,11 @@ public class Snowolager extends AbstractIllager {
         }
         @Override
         public boolean m_8036_() {
-            if (m_5448_() != null) {
-                return true;
-            }
-            return false;
+            return m_5448_() != null;
         }
         @Override
         public boolean m_8045_() {
-            if (m_5448_() != null) {
-                return true;
-            }
-            return false;
+            return m_5448_() != null;
         }
         @Override
         public void m_8037_() {

@@ -174,7 +174,7 @@ public class Troublemaker extends AbstractIllager {
                 if (((Troublemaker) this.f_25598_).isAttacking()) canUse = false;
             }
             if (!canUse) return false;
-            if (!net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(this.removerMob.f_19853_, this.removerMob)) {
+            if (!ForgeEventFactory.getMobGriefingEvent(this.removerMob.f_19853_, this.removerMob)) {
                 return false;
             } else if (this.f_25600_ > 0) {
                 --this.f_25600_;
@@ -213,8 +213,7 @@ public class Troublemaker extends AbstractIllager {
         public void m_8037_() {
             super.m_8037_();
             Level level = this.removerMob.f_19853_;
-            BlockPos blockpos = this.removerMob.m_20183_();
-            BlockPos pos = getPosWithBlock(blockpos, level);
+            BlockPos pos = getPosWithBlock(this.removerMob.m_20183_(), level);
             RandomSource random = this.removerMob.m_217043_();
             if (this.m_25625_() && pos != null) {
                 // Breaking happens on every call after the first one at the goal while a crop is
@@ -304,9 +303,9 @@ public class Troublemaker extends AbstractIllager {
         return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.35F).m_22268_(Attributes.f_22277_, 100D).m_22268_(Attributes.f_22276_, 30D).m_22268_(Attributes.f_22281_, 5D).m_22268_(Attributes.f_22278_, 1D);
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @org.jetbrains.annotations.Nullable SpawnGroupData pSpawnData, @org.jetbrains.annotations.Nullable CompoundTag pDataTag) {
+    public SpawnGroupData m_6518_(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
         // Starting ammunition: 32 items at up to 11 throws per burst is 11, 11, then 10.
         this.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42405_, 32));
         return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
@@ -366,7 +365,7 @@ public class Troublemaker extends AbstractIllager {
      */
     protected void m_7581_(ItemEntity pItemEntity) {
         ItemStack itemstack = pItemEntity.m_32055_();
-        if (itemstack.m_150930_(Items.f_42404_) || itemstack.m_150930_(Items.f_42405_) || itemstack.m_150930_(Items.f_42620_) || itemstack.m_150930_(Items.f_42619_) || itemstack.m_150930_(Items.f_42733_) || itemstack.m_150930_(Items.f_42732_) || itemstack.m_41720_() instanceof net.minecraftforge.common.IPlantable) {
+        if (itemstack.m_150930_(Items.f_42404_) || itemstack.m_150930_(Items.f_42405_) || itemstack.m_150930_(Items.f_42620_) || itemstack.m_150930_(Items.f_42619_) || itemstack.m_150930_(Items.f_42733_) || itemstack.m_150930_(Items.f_42732_) || itemstack.m_41720_() instanceof IPlantable) {
             int heldCount = this.m_21205_().m_41613_();
             if (this.m_21205_().m_41619_()) {
                 heldCount = 0;
@@ -374,8 +373,7 @@ public class Troublemaker extends AbstractIllager {
                 return;
             }
 
-            ItemStack itemstack1 = itemstack;
-            this.m_21008_(InteractionHand.MAIN_HAND, itemstack1);
+            this.m_21008_(InteractionHand.MAIN_HAND, itemstack);
             this.m_21205_().m_41764_(itemstack.m_41613_() + heldCount);
             pItemEntity.m_146870_();
         } else {
@@ -415,7 +413,7 @@ public class Troublemaker extends AbstractIllager {
 
                 for(ItemEntity entity : list) {
                     ItemStack itemstack = entity.m_32055_();
-                    if (itemstack.m_150930_(Items.f_42404_) || itemstack.m_150930_(Items.f_42405_) || itemstack.m_150930_(Items.f_42620_) || itemstack.m_150930_(Items.f_42619_) || itemstack.m_150930_(Items.f_42733_) || (itemstack.m_41720_() instanceof net.minecraftforge.common.IPlantable)) {
+                    if (itemstack.m_150930_(Items.f_42404_) || itemstack.m_150930_(Items.f_42405_) || itemstack.m_150930_(Items.f_42620_) || itemstack.m_150930_(Items.f_42619_) || itemstack.m_150930_(Items.f_42733_) || (itemstack.m_41720_() instanceof IPlantable)) {
                         this.m_7581_(entity);
                     }
                 }
