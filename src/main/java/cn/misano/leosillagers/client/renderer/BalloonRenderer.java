@@ -24,7 +24,7 @@ public class BalloonRenderer<T extends Balloon> extends MobRenderer<T, BalloonMo
      * Scales only the horizontal axes, so the height stays at 1 while the width grows.
      */
     @Override
-    protected void m_7546_(T entity, PoseStack poseStack, float f) {
+    protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
         float scale = 1F;
         // Below ten ticks the width is ticks/10, for example 5 ticks giving 0.5 and 0 ticks giving
         // zero width. From ten ticks on, the scale stays at 1.

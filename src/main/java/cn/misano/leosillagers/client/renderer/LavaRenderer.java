@@ -20,7 +20,7 @@ public class LavaRenderer<T extends Lava> extends MobRenderer<T, LavaModel<T>> {
     }
 
     @Override
-    protected void m_7546_(T entity, PoseStack poseStack, float f) {
+    protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
         float scale = 1F;
         // Below 60 ticks the width is ticks/60, for example 30 ticks giving 0.5 and 0 giving zero
         // width. From then on it stays at 1, and the height is never scaled.

@@ -23,12 +23,12 @@ public class LightningCallerRenderer<T extends LightningCaller> extends MobRende
         this.m_115326_(new CustomHeadLayer<>(this, context.m_174027_(), context.m_234598_()));
         this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()) {
             @Override
-            public void m_6494_(PoseStack poseStack, MultiBufferSource multiBufferSource, int i, T entity, float f, float f2, float f3, float f4, float f5, float f6) {
+            public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLightIn, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
                 // The item shows when getAttackState is nonzero or when f_20919_ is above zero.
                 // Either condition alone is enough, so clearing the attack state does not hide the
                 // item while f_20919_ is still positive.
                 if (entity.getAttackState() != 0 || entity.f_20919_ > 0) {
-                    super.m_6494_(poseStack, multiBufferSource, i, entity, f, f2, f3, f4, f5, f6);
+                    super.m_6494_(poseStack, bufferSource, packedLightIn, entity, limbSwing, limbSwingAmount, partialTick, ageInTicks, netHeadYaw, headPitch);
                 }
             }
         });

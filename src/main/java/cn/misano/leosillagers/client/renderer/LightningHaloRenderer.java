@@ -20,7 +20,7 @@ public class LightningHaloRenderer<T extends LightningHalo> extends MobRenderer<
     }
 
     @Override
-    protected void m_7546_(T entity, PoseStack poseStack, float f) {
+    protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
         // Both horizontal axes use ticks/40, with no cap here. For example, 20 ticks gives 0.5, 40
         // gives 1, and 0 gives zero width. The height stays at 1.
         poseStack.m_85841_((float) entity.getSpawnTicks() / 40, 1, (float) entity.getSpawnTicks() / 40);

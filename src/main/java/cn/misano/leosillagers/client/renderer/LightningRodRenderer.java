@@ -21,12 +21,12 @@ public class LightningRodRenderer<T extends LightningRod> extends MobRenderer<T,
     }
 
     @Override
-    public Vec3 m_7860_(T entity, float f) {
+    public Vec3 m_7860_(T entity, float partialTicks) {
         return new Vec3(0, (float) entity.getSpawnTicks() / 40 - 1, 0);
     }
 
     @Override
-    protected void m_7546_(T entity, PoseStack poseStack, float f) {
+    protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
         poseStack.m_85841_((float) entity.getSpawnTicks() / 40, 1, (float) entity.getSpawnTicks() / 40);
     }
 

@@ -23,14 +23,14 @@ public class SnowingCloudRenderer<T extends SnowingCloud> extends MobRenderer<T,
     @Override
     public void m_7392_(T entity, float pEntityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource pBuffer, int packedLight) {
         var mc = Minecraft.m_91087_();
-        // flag needs both checks to hold. When m_20145_() is true and m_91314_ is false, nothing
-        // is drawn at all; in every other case the model is drawn.
-        boolean flag = mc.m_91314_(entity) && entity.m_20145_();
-        if (!entity.m_20145_() || flag) {
+        // Both checks must hold for glowingWhileInvisible. When m_20145_() is true and m_91314_ is
+        // false, nothing is drawn at all; in every other case the model is drawn.
+        boolean glowingWhileInvisible = mc.m_91314_(entity) && entity.m_20145_();
+        if (!entity.m_20145_() || glowingWhileInvisible) {
             VertexConsumer vertexConsumer;
-            if (flag) {
-                // Both branches use the same texture; only the flag case goes through m_110491_,
-                // the rest through m_110473_.
+            if (glowingWhileInvisible) {
+                // Both branches use the same texture; only the glowing-while-invisible case goes
+                // through m_110491_, the rest through m_110473_.
                 vertexConsumer = pBuffer.m_6299_(RenderType.m_110491_(this.m_5478_(entity)));
             } else {
                 vertexConsumer = pBuffer.m_6299_(RenderType.m_110473_(this.m_5478_(entity)));

@@ -23,10 +23,10 @@ public class SnowolagerRenderer<T extends Snowolager> extends MobRenderer<T, Sno
         this.m_115326_(new CustomHeadLayer<>(this, context.m_174027_(), context.m_234598_()));
         this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()) {
             @Override
-            public void m_6494_(PoseStack poseStack, MultiBufferSource multiBufferSource, int i, T entity, float f, float f2, float f3, float f4, float f5, float f6) {
+            public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLightIn, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
                 // The held item is hidden whenever isAttacking is false.
                 if (entity.isAttacking()) {
-                    super.m_6494_(poseStack, multiBufferSource, i, entity, f, f2, f3, f4, f5, f6);
+                    super.m_6494_(poseStack, bufferSource, packedLightIn, entity, limbSwing, limbSwingAmount, partialTick, ageInTicks, netHeadYaw, headPitch);
                 }
             }
         });

@@ -44,8 +44,7 @@ public class SummonerRenderer<T extends Summoner> extends MobRenderer<T, Summone
         // Read on every texture lookup from the local clock and default time zone, so the texture
         // switches as soon as the local date enters or leaves January.
         Calendar calendar = Calendar.getInstance();
-        // month 0 is January
-        if (calendar.get(2) == 0) {
+        if (calendar.get(Calendar.MONTH) == Calendar.JANUARY) {
             return SPRING_FESTIVAL_TEXTURE;
         }
         return ENTITY_TEXTURE;

@@ -34,12 +34,11 @@ public class TroublemakerRenderer<T extends Troublemaker> extends MobRenderer<T,
     }
 
     @Override
-    public ResourceLocation m_5478_(T Troublemaker) {
+    public ResourceLocation m_5478_(T entity) {
         // Checked on every lookup against the local clock and default time zone, so all
         // Troublemakers wear the alternate texture for the whole of December.
         Calendar calendar = Calendar.getInstance();
-        // month 11 is December
-        if (calendar.get(2) == 11) {
+        if (calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
             return CHRISTMAS_TEXTURE;
         }
         return ENTITY_TEXTURE;

@@ -17,14 +17,14 @@ public class VindicatorWithShieldRenderer<T extends VindicatorWithShield> extend
 
     public VindicatorWithShieldRenderer(EntityRendererProvider.Context context) {
         super(context, new VindicatorWithShieldModel<>(context.m_174023_(VindicatorWithShieldModel.LAYER_LOCATION)), 0.5F);
-        this.m_115326_(new CustomHeadLayer(this, context.m_174027_(), context.m_234598_()));
+        this.m_115326_(new CustomHeadLayer<>(this, context.m_174027_(), context.m_234598_()));
         // This hand layer has no state check, so held items are drawn at all times, unlike the
         // attack-gated layers in the Summoner and Troublemaker renderers.
-        this.m_115326_(new ItemInHandLayer(this, context.m_234598_()));
+        this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
     }
 
     @Override
-    public ResourceLocation m_5478_(T VindicatorWithShield) {
+    public ResourceLocation m_5478_(T entity) {
         return ENTITY_TEXTURE;
     }
 }

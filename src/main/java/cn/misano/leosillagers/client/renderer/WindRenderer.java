@@ -27,10 +27,10 @@ public class WindRenderer<T extends Wind> extends MobRenderer<T, WindModel<T>> {
         var mc = Minecraft.m_91087_();
         // Same visibility rule as the snowing cloud: skipped only when m_20145_() is true and
         // m_91314_ is false.
-        boolean flag = mc.m_91314_(entity) && entity.m_20145_();
-        if (!entity.m_20145_() || flag) {
+        boolean glowingWhileInvisible = mc.m_91314_(entity) && entity.m_20145_();
+        if (!entity.m_20145_() || glowingWhileInvisible) {
             VertexConsumer vertexConsumer;
-            if (flag) {
+            if (glowingWhileInvisible) {
                 vertexConsumer = pBuffer.m_6299_(RenderType.m_110491_(this.m_5478_(entity)));
             } else {
                 vertexConsumer = pBuffer.m_6299_(RenderType.m_110473_(this.m_5478_(entity)));
@@ -46,12 +46,6 @@ public class WindRenderer<T extends Wind> extends MobRenderer<T, WindModel<T>> {
 
             poseStack.m_85849_();
         }
-    }
-
-    @Override
-    protected void m_7523_(T entity, PoseStack poseStack, float pAgeInTicks, float pRotationYaw, float pPartialTicks) {
-        // Only delegates to super; behaviour is unchanged.
-        super.m_7523_(entity, poseStack, pAgeInTicks, pRotationYaw, pPartialTicks);
     }
 
     @Override
