@@ -247,9 +247,9 @@ public class Confuser extends AbstractIllager {
     }
 
     /**
-     * Picks a spot about 16 blocks on the far side of itself from the target, plus random spread.
-     * Horizontal spread is ±4 and vertical is −8..+7. For example, with the target due east, x
-     * shifts about 16 west.
+     * Picks a spot about 16 blocks from itself toward the target, past it when the target is
+     * nearer, plus random spread. Horizontal spread is ±4 and vertical is −8..+7. For example,
+     * with the target due east, x shifts about 16 east.
      */
     boolean teleportTowardsTarget() {
         if (this.m_5448_() != null) {

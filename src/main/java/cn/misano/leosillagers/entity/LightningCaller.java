@@ -64,8 +64,8 @@ public class LightningCaller extends AbstractIllager {
     int healCoolDown = 0;
 
     /**
-     * Only grows while the heal state is active. It is reset to 0 only when it reaches 15 and the
-     * heal is cut short.
+     * Only grows while the heal state is active. It is reset to 0 when a heal starts, and when it
+     * reaches 15 and the heal is cut short.
      */
     int damageTaken = 0;
 
