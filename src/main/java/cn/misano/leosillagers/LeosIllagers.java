@@ -70,7 +70,6 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
@@ -231,12 +230,11 @@ public class LeosIllagers {
 
         /**
          * Runs for every entity that joins any level. Only AbstractVillager subtypes get the avoid
-         * goals below; the cast to PathfinderMob always holds for them because AbstractVillager
-         * extends it.
+         * goals below.
          */
         public static void onJoinLevel(EntityJoinLevelEvent event) {
             Entity entity = event.getEntity();
-            if (entity instanceof AbstractVillager) {
+            if (entity instanceof AbstractVillager villager) {
                 // Default speed of 1 applies to any AbstractVillager that is neither a Villager
                 // nor a WanderingTrader.
                 double runSpeed = 1;
@@ -248,25 +246,25 @@ public class LeosIllagers {
                 if (entity instanceof WanderingTrader) {
                     runSpeed = 0.5f;
                 }
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, VindicatorWithShield.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Confuser.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, MeteoriteCaller.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Meteorite.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Snowolager.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, SnowingCloud.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, LightningCaller.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, LightningHalo.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, LightningRod.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, LightningBall.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, ChargedCreeper.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Summoner.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, WoodenPillar.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Wind.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Lava.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Necromancer.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Troublemaker.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Clownager.class, 8, runSpeed, runSpeed));
-                ((PathfinderMob) entity).f_21346_.m_25352_(0, new AvoidEntityGoal<>((PathfinderMob) entity, Balloon.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, VindicatorWithShield.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Confuser.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, MeteoriteCaller.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Meteorite.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Snowolager.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, SnowingCloud.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, LightningCaller.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, LightningHalo.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, LightningRod.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, LightningBall.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, ChargedCreeper.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Summoner.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, WoodenPillar.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Wind.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Lava.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Necromancer.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Troublemaker.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Clownager.class, 8, runSpeed, runSpeed));
+                villager.f_21346_.m_25352_(0, new AvoidEntityGoal<>(villager, Balloon.class, 8, runSpeed, runSpeed));
             }
         }
 

@@ -45,8 +45,8 @@ public class SnowTotemItem extends Item {
                     level.m_7967_(cloud);
                     // Only players receive the 300-tick cooldown, since other living entities have
                     // no cooldown tracker here.
-                    if (user instanceof Player player1) {
-                        player1.m_36335_().m_41524_(this, 300);
+                    if (user instanceof Player player) {
+                        player.m_36335_().m_41524_(this, 300);
                     }
                 }
             }
