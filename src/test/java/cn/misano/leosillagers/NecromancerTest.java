@@ -59,4 +59,9 @@ class NecromancerTest {
         assertTrue(necromancer.isAttacking());
         assertEquals("no damage taken", l.execute("hurt 1 10"));
     }
+
+    @Test
+    void aTargetBelowDoesNotLaunchIt() {
+        SnowolagerTest.assertPushedAwayNotUp("necromancer");
+    }
 }

@@ -56,11 +56,16 @@ class SnowolagerTest {
 
     @Test
     void aTargetBelowDoesNotLaunchIt() {
+        assertPushedAwayNotUp("snowolager");
+    }
+
+    /** The mob stands on a 5-block column with a player below and beside it. */
+    static void assertPushedAwayNotUp(String mob) {
         StandInLauncher game = new StandInLauncher();
         for (int y = 0; y < 5; y++) {
             game.execute("setblock 0 " + y + " 0 stone");
         }
-        game.execute("summon leosillagers:snowolager 0 5 0");
+        game.execute("summon leosillagers:" + mob + " 0 5 0");
         game.execute("summon minecraft:player 3 0 0");
         game.execute("tick 25");
         assertTrue(game.entity(1).m_20186_() < 10, "pushed away, not up: " + game.entity(1));

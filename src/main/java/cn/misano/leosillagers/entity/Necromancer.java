@@ -183,7 +183,7 @@ public class Necromancer extends AbstractIllager implements PowerableMob {
     public void escapeFromTarget() {
         // Adds a push along the unit vector away from the target. Example: target 5 blocks along x
         // at the same height gives x=5 and distance 5. The push is -0.1 on x for a player, or -0.6
-        // on x plus 0.1 upward for others. The vertical part is never scaled. The zero check
+        // on x plus 0.1 upward for others. The vertical part is scaled the same way. The zero check
         // avoids dividing by zero when both positions match.
         if (this.m_5448_() != null) {
             LivingEntity entity = this.m_5448_();
@@ -194,9 +194,9 @@ public class Necromancer extends AbstractIllager implements PowerableMob {
             if (m_20270_(entity) < 10 && distance != 0) {
                 this.f_19864_ = true;
                 if (this.m_5448_() instanceof Player) {
-                    m_20256_(m_20184_().m_82520_(-x / distance * 0.1, -y / distance, -z / distance * 0.1));
+                    m_20256_(m_20184_().m_82520_(-x / distance * 0.1, -y / distance * 0.1, -z / distance * 0.1));
                 } else {
-                    m_20256_(m_20184_().m_82520_(-x / distance * 0.6, -y / distance + 0.1, -z / distance * 0.6));
+                    m_20256_(m_20184_().m_82520_(-x / distance * 0.6, -y / distance * 0.6 + 0.1, -z / distance * 0.6));
                 }
             }
         }
