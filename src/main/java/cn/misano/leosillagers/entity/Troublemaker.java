@@ -313,24 +313,24 @@ public class Troublemaker extends AbstractIllager {
 
     /**
      * Pushes away from a target closer than 10. With the target 3 and 4 away horizontally at equal
-     * height, dd is 5. Against a player the push is -0.06 and -0.08; against others it is -0.36
-     * and -0.48, plus 0.1 upward.
+     * height, the distance is 5. Against a player the push is -0.06 and -0.08; against others it
+     * is -0.36 and -0.48, plus 0.1 upward.
      */
     public void escapeFromTarget() {
         if (this.m_5448_() != null && isAttacking()) {
             LivingEntity target = this.m_5448_();
 
-            double xd = target.m_20185_() - this.m_20185_();
-            double yd = target.m_20186_() - this.m_20186_();
-            double zd = target.m_20189_() - this.m_20189_();
-            double dd = Math.sqrt(xd * xd + yd * yd + zd * zd);
-            // dd of zero would divide by zero below, so coincident positions get no push.
-            if (this.m_20270_(target) < 10 && dd != 0.0D) {
+            double dx = target.m_20185_() - this.m_20185_();
+            double dy = target.m_20186_() - this.m_20186_();
+            double dz = target.m_20189_() - this.m_20189_();
+            double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+            // A distance of zero would divide by zero below, so coincident positions get no push.
+            if (this.m_20270_(target) < 10 && distance != 0.0D) {
                 this.f_19864_ = true;
                 if (this.m_5448_() instanceof Player) {
-                    this.m_20256_(this.m_20184_().m_82520_(-xd / dd * 0.1D, -yd / dd * 0.1D, -zd / dd * 0.1D));
+                    this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.1D, -dy / distance * 0.1D, -dz / distance * 0.1D));
                 } else {
-                    this.m_20256_(this.m_20184_().m_82520_(-xd / dd * 0.6D, -yd / dd * 0.6D + 0.1D, -zd / dd * 0.6D));
+                    this.m_20256_(this.m_20184_().m_82520_(-dx / distance * 0.6D, -dy / distance * 0.6D + 0.1D, -dz / distance * 0.6D));
                 }
             }
         }
