@@ -1,6 +1,7 @@
 package cn.misano.leosillagers;
 
 import static cn.misano.leosillagers.LightningCallerTest.all;
+import static cn.misano.leosillagers.LightningCallerTest.killBetweenAttacks;
 import static cn.misano.leosillagers.LightningCallerTest.tickUntilState;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -64,11 +65,7 @@ class ClownagerTest {
         l.execute("summon iron_golem 12 0 0");
         l.execute("summon iron_golem 12 0 4");
         Clownager clownager = (Clownager) l.entity(1);
-        l.execute("tick");
-        tickUntilState(l, clownager::getAttackState, 0, 210);
-        l.execute("kill 1");
-        l.execute("tick 20");
-        assertEquals(-1, clownager.getAttackState());
+        killBetweenAttacks(l, clownager::getAttackState, 210, 20);
     }
 
     @Test

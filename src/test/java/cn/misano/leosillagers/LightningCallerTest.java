@@ -44,6 +44,15 @@ class LightningCallerTest {
         assertEquals(value, attackState.getAsInt());
     }
 
+    /** Lets mob #1's first attack start and end, kills it then, and checks it keeps the death state. */
+    static void killBetweenAttacks(StandInLauncher l, IntSupplier attackState, int max, int deathTicks) {
+        l.execute("tick");
+        tickUntilState(l, attackState, 0, max);
+        l.execute("kill 1");
+        l.execute("tick " + deathTicks);
+        assertEquals(-1, attackState.getAsInt());
+    }
+
     @Test
     void eachHelperJoinsInTurnAndLightningStrikesNearTheTarget() {
         StandInLauncher l = new StandInLauncher();
@@ -82,11 +91,7 @@ class LightningCallerTest {
         l.execute("summon leosillagers:lightning_caller 0 0 0");
         l.execute("summon iron_golem 12 0 0");
         LightningCaller caller = (LightningCaller) l.entity(1);
-        l.execute("tick");
-        tickUntilState(l, caller::getAttackState, 0, 100);
-        l.execute("kill 1");
-        l.execute("tick 20");
-        assertEquals(-1, caller.getAttackState());
+        killBetweenAttacks(l, caller::getAttackState, 100, 20);
         assertTrue(all(l, LightningRod.class).isEmpty(), "no rods called while dying");
     }
 

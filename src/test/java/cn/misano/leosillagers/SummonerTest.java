@@ -1,7 +1,7 @@
 package cn.misano.leosillagers;
 
 import static cn.misano.leosillagers.LightningCallerTest.all;
-import static cn.misano.leosillagers.LightningCallerTest.tickUntilState;
+import static cn.misano.leosillagers.LightningCallerTest.killBetweenAttacks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -70,11 +70,7 @@ class SummonerTest {
         l.execute("summon leosillagers:summoner 0 0 0");
         l.execute("summon iron_golem 12 0 0");
         Summoner summoner = (Summoner) l.entity(1);
-        l.execute("tick");
-        tickUntilState(l, summoner::getAttackState, 0, 80);
-        l.execute("kill 1");
-        l.execute("tick 30");
-        assertEquals(-1, summoner.getAttackState());
+        killBetweenAttacks(l, summoner::getAttackState, 80, 30);
     }
 
     @Test
